@@ -1,0 +1,4 @@
+package ir.quadatec;
+
+public class actabout {
+}

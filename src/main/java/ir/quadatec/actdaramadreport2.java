@@ -1,0 +1,569 @@
+package ir.quadatec;
+
+import aghajari.retrofit.Amir_ResponseBody;
+import aghajari.retrofit.Retrofit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.B4AApplication;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.Gravity;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.IntentWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ServiceHelper;
+import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.collections.JSONParser;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.collections.Map;
+import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4j.object.JavaObject;
+
+import b4a.example.dateutils;
+
+import com.glide.Hitex_Glide;
+import com.glide.Hitex_RequestBuilderDrawable;
+
+import de.amberhome.objects.CardViewWrapper;
+import de.donmanfred.AVLoadingIndicatorViewWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import wir.hitex.recycler.Hitex_LayoutView;
+
+
+/**
+ * The sales of one course (extras cId, cPic, cTitle) from teachercoursereport, one row each: the
+ * buyer, the date and the price.
+ */
+public class actdaramadreport2 extends Activity implements B4AActivity {
+	static boolean afterFirstLayout;
+    public static boolean dontPause;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = false;
+	static boolean isFirst = true;
+	public static actdaramadreport2 mostCurrent;
+    public static WeakReference<Activity> previousOne;
+	public static BA processBA;
+    private static boolean processGlobalsRun = false;
+    ActivityWrapper _activity;
+	BA activityBA;
+	BALayout layout;
+    ArrayList<B4AMenuItem> menuItems;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+public Common __c = null;
+public Hitex_LayoutView _lv = null;
+public LabelWrapper _lbltitle = null;
+public ImageViewWrapper _imgcourse = null;
+public Hitex_Glide _glide = null;
+public TypefaceWrapper _font = null;
+public List _listdata = null;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mostCurrent = this;
+        if (processBA == null) {
+            (processBA = new BA(getApplicationContext(), null, null, "ir.quadatec",
+                    "ir.quadatec.actdaramadreport2")).loadHtSubs(getClass());
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
+        } else {
+            // Only one instance is kept. previousOne is set in onPause when the activity is not
+            // finishing, and a newer onCreate finishes that instance.
+            WeakReference<Activity> previous = actdaramadreport2.previousOne;
+            if (previous != null) {
+                Activity activity = previous.get();
+                if (activity != null && activity != this) {
+                    BA.LogInfo("Killing previous instance (actdaramadreport2).");
+                    activity.finish();
+                }
+            }
+        }
+        // Stays paused until afterFirstLayout; no resume event is raised before the layout has a
+        // size.
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+        // no title bar
+        getWindow().requestFeature(1);
+        // The old activity BA is dropped until afterFirstLayout sets a new one, so nothing reaches
+        // views that are about to be replaced.
+        processBA.sharedProcessBA.activityBA = null;
+        setContentView(this.layout = new BALayout(this));
+        afterFirstLayout = false;
+        WaitForLayout waitForLayout = new WaitForLayout();
+        // WaitForLayout is posted here only when startFromActivity returns true; in every case the
+        // same runnable is also handed to the helper.
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, waitForLayout, false)) {
+            BA.handler.postDelayed(waitForLayout, 5L);
+        }
+    }
+
+    /**
+     * Runs once per created instance, after the first non-zero layout width. If another instance
+     * became current in the meantime, this one does nothing.
+     */
+    private void afterFirstLayout() {
+        if (this != mostCurrent) {
+            return;
+        }
+        activityBA = new BA(this, layout, actdaramadreport2.processBA, "ir.quadatec",
+                "ir.quadatec.actdaramadreport2");
+        // Held weakly so the process-wide BA does not keep a finished activity alive.
+        actdaramadreport2.processBA.sharedProcessBA.activityBA = new WeakReference<>(activityBA);
+        ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(actdaramadreport2.processBA)) {
+            if (isFirst) {
+                actdaramadreport2.processBA.raiseEvent2(null, true, "SHELL", false);
+            }
+            BA shellBA = actdaramadreport2.processBA;
+            shellBA.raiseEvent2(null, true, "CREATE", true, "ir.quadatec.actdaramadreport2", shellBA, activityBA,
+                    _activity, Common.Density, mostCurrent);
+            _activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();
+        initializeGlobals();
+        BA.LogInfo("** Activity (actdaramadreport2) Create " + (isFirst ? "(first time)" : "") + " **");
+        actdaramadreport2.processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+        isFirst = false;
+        // mostCurrent can change while activity_create runs, so the resume steps run only for the
+        // instance that is still current.
+        if (this != mostCurrent) {
+            return;
+        }
+        actdaramadreport2.processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (actdaramadreport2) Resume **");
+        actdaramadreport2.processBA.raiseEvent(null, "activity_resume");
+        // invalidateOptionsMenu exists only from API 11 and is called by reflection. It rebuilds
+        // the menu so items added during activity_create appear. Failures are printed, not thrown.
+        if (Build.VERSION.SDK_INT >= 11) {
+            try {
+                Activity.class.getMethod("invalidateOptionsMenu").invoke(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void addMenuItem(B4AMenuItem item) {
+        if (menuItems == null) {
+            menuItems = new ArrayList<>();
+        }
+        menuItems.add(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class)
+                        .invoke(getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // A hook that returns true takes over menu building, and the items added through
+        // addMenuItem are skipped.
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu})) {
+            return true;
+        }
+        ArrayList<B4AMenuItem> items = this.menuItems;
+        // Returning false when no items were added means no options menu is shown.
+        if (items == null) {
+            return false;
+        }
+        for (B4AMenuItem item : items) {
+            MenuItem menuItem = menu.add(item.title);
+            if (item.drawable != null) {
+                menuItem.setIcon(item.drawable);
+            }
+            if (Build.VERSION.SDK_INT >= 11) {
+                try {
+                    if (item.addToBar) {
+                        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // Event names are lower-cased with BA.cul, and a click raises "<name>_click".
+            menuItem.setOnMenuItemClickListener(new B4AMenuItemsClickListener(item.eventName.toLowerCase(BA.cul)));
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            processBA.raiseEvent(null, "activity_actionbarhomeclick");
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        processBA.runHook("onprepareoptionsmenu", this, new Object[]{menu});
+        return true;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        processBA.runHook("onstart", this, null);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        processBA.runHook("onstop", this, null);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (processBA.subExists("activity_windowfocuschanged")) {
+            processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+        }
+    }
+
+    public static Class<?> getObject() {
+        return actdaramadreport2.class;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[]{keyCode, event})) {
+            return true;
+        }
+        // The subExists lookup is cached per instance; null means it has not been checked yet.
+        if (onKeySubExist == null) {
+            onKeySubExist = processBA.subExists("activity_keypress");
+        }
+        if (onKeySubExist) {
+            // back key is handled after the current event on newer devices
+            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+                // Returns true at once so the system does not act on the key; the handler's result
+                // decides later whether the activity finishes.
+                HandleKeyDelayed delayed = new HandleKeyDelayed();
+                delayed.kc = keyCode;
+                BA.handler.post(delayed);
+                return true;
+            }
+            if (new HandleKeyDelayed().runDirectly(keyCode)) {
+                return true;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[]{keyCode, event})) {
+            return true;
+        }
+        if (onKeyUpSubExist == null) {
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        }
+        if (onKeyUpSubExist) {
+            Boolean handled = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            // A null result or true consumes the key-up.
+            if (handled == null || handled) {
+                return true;
+            }
+        }
+        return super.onKeyUp(keyCode, event);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[]{intent});
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A pause before the first layout raises no event, because _activity does not exist yet.
+        if (_activity == null) {
+            return;
+        }
+        if (this != mostCurrent) {
+            return;
+        }
+        Msgbox.dismiss(true);
+        // With dontPause the pause event is still raised, but the activity stays marked as running
+        // and mostCurrent is kept.
+        if (!dontPause) {
+            BA.LogInfo("** Activity (actdaramadreport2) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        } else {
+            BA.LogInfo("** Activity (actdaramadreport2) Pause event (activity is not paused). **");
+        }
+        if (mostCurrent != null) {
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+        }
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+        // Only an instance that is not finishing is remembered, so a later onCreate can close it.
+        if (!activityBA.activity.isFinishing()) {
+            previousOne = new WeakReference<>(this);
+        }
+        Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mostCurrent = this;
+        Msgbox.isDismissing = false;
+        // activityBA is still null before the first layout. afterFirstLayout raises
+        // activity_resume itself in that case, so posting here as well would raise it twice.
+        if (activityBA != null) {
+            ResumeMessage message = new ResumeMessage(mostCurrent);
+            BA.handler.post(message);
+        }
+        processBA.runHook("onresume", this, null);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        processBA.onActivityResult(requestCode, resultCode, data);
+        // Only the request and result codes reach the hook; the Intent goes to
+        // processBA.onActivityResult alone.
+        processBA.runHook("onactivityresult", this, new Object[]{requestCode, resultCode});
+    }
+
+    private static void initializeGlobals() {
+        processBA.raiseEvent2(null, true, "globals", false, (Object[]) null);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Raises one event per permission. A grant result of 0 is
+        // PackageManager.PERMISSION_GRANTED.
+        for (int index = 0; index < permissions.length; index++) {
+            Object[] args = {permissions[index], grantResults[index] == 0};
+            processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, args);
+        }
+    }
+
+    public static void initializeProcessGlobals() {
+        try {
+            // main.initializeProcessGlobals is found by reflection from the package name. Any
+            // failure is rethrown unchecked and ends creation.
+            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals")
+                    .invoke(null);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+
+public static String  _activity_create(boolean _firstrun) throws Exception{
+IntentWrapper _i = mostCurrent._activity.GetStartingIntent();
+mycodes._setnavigationbarcolor(mostCurrent.activityBA,-15105920);
+mostCurrent._listdata.Initialize();
+mostCurrent._activity.LoadLayout("lytdoreha",mostCurrent.activityBA);
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence(mycodes._convertenglish(mostCurrent.activityBA,BA.ObjectToString(_i.GetExtra("cTitle")))));
+mostCurrent._imgcourse.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView(mostCurrent._imgcourse.getObject(),0,Common.DipToCurrent(56),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(160));
+mostCurrent._glide.Load2(mostCurrent.activityBA,BA.ObjectToString(_i.GetExtra("cPic"))).PlaceholderGif(processBA,starter._path).Apply(mostCurrent._glide.getRO().CenterCrop()).Into(mostCurrent._imgcourse);
+mostCurrent._lv.Initializer(mostCurrent.activityBA,"LV").ListView().Build();
+mostCurrent._activity.AddView(mostCurrent._lv.getObject(),Common.DipToCurrent(16),Common.DipToCurrent(216),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(216));
+mostCurrent._lv.Show();
+Retrofit _rt = new Retrofit();
+_rt.Initialize(processBA,starter._builder);
+_rt.Json("rt","/fa/api/teachercoursereport?userId="+File.ReadString(File.getDirInternal(),"userId")+"&cId="+BA.ObjectToString(_i.GetExtra("cId")),_rt.toJson(Common.createMap(new Object[0]).getObject()));
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._lv = new Hitex_LayoutView();
+mostCurrent._lbltitle = new LabelWrapper();
+mostCurrent._imgcourse = new ImageViewWrapper();
+mostCurrent._glide = new Hitex_Glide();
+mostCurrent._font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.LoadFromAssets("iransansmobile.ttf"));
+mostCurrent._listdata = new List();
+return "";
+}
+public static String  _lblback_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static int  _lv_getitemcount() throws Exception{
+return mostCurrent._listdata.getSize();
+}
+public static String  _lv_oncreateviewholder(PanelWrapper _p,int _tag) throws Exception{
+int _i = 0;
+for (_i = 0; _i <= 2; _i++) {
+LabelWrapper _lbl = new LabelWrapper();
+_lbl.Initialize(mostCurrent.activityBA,"");
+_lbl.setTypeface(mostCurrent._font.getObject());
+_lbl.setTextSize((float) (13));
+_lbl.setTextColor(Colors.Gray);
+_lbl.setGravity(Gravity.RIGHT+Gravity.CENTER_VERTICAL);
+_p.AddView(_lbl.getObject(),(int) (_p.getWidth()*(2-_i)/(double)3),0,(int) (_p.getWidth()/(double)3),Common.DipToCurrent(48));
+}
+return "";
+}
+// Row children: 0 the buyer, 1 the date, 2 the price.
+public static String  _lv_onbindviewholder(PanelWrapper _t,int _position) throws Exception{
+Map _di = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),(java.util.Map) mostCurrent._listdata.Get(_position));
+((TextView) _t.GetView(0).getObject()).setText(BA.ObjectToCharSequence(_di.Get("name")));
+((TextView) _t.GetView(1).getObject()).setText(BA.ObjectToCharSequence(mycodes._convertenglish(mostCurrent.activityBA,BA.ObjectToString(_di.Get("date")))));
+((TextView) _t.GetView(2).getObject()).setText(BA.ObjectToCharSequence(mycodes._convertenglish(mostCurrent.activityBA,mycodes._commanumbersplit(mostCurrent.activityBA,BA.ObjectToString(_di.Get("price"))))+" تومان"));
+_t.setHeight(Common.DipToCurrent(48));
+return "";
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _rt_onerror(String _error) throws Exception{
+Common.ToastMessageShow(BA.ObjectToCharSequence(mycodes._farsifont(mostCurrent.activityBA,"خطا در دریافت اطلاعات!","Center").getObject()),false);
+mostCurrent._activity.Finish();
+return "";
+}
+// the server answers "0" when the course has no sale
+public static String  _rt_onnext(Amir_ResponseBody _response) throws Exception{
+if (_response.getString().trim().equals("0")) {
+Common.ToastMessageShow(BA.ObjectToCharSequence(mycodes._farsifont(mostCurrent.activityBA,"فروشی برای این دوره ثبت نشده است!","Center").getObject()),false);
+ }else {
+JSONParser _parser = new JSONParser();
+_parser.Initialize(_response.getString());
+mostCurrent._listdata = _parser.NextArray();
+mostCurrent._lv.notifyDataSetChanged();
+ }
+return "";
+}
+
+    private static class ResumeMessage implements Runnable {
+        private final WeakReference<Activity> activity;
+
+        public ResumeMessage(Activity activity) {
+            this.activity = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void run() {
+            // Holds the activity weakly and raises resume only if that activity is still
+            // mostCurrent when the message runs.
+            actdaramadreport2 current = actdaramadreport2.mostCurrent;
+            if (current != null && current == activity.get()) {
+                actdaramadreport2.processBA.setActivityPaused(false);
+                BA.LogInfo("** Activity (actdaramadreport2) Resume **");
+                if (current != actdaramadreport2.mostCurrent) {
+                    return;
+                }
+                actdaramadreport2.processBA.raiseEvent(current._activity, "activity_resume", (Object[]) null);
+            }
+        }
+    }
+
+    private class HandleKeyDelayed implements Runnable {
+        int kc;
+
+        @Override
+        public void run() {
+            runDirectly(kc);
+        }
+
+        public boolean runDirectly(int keyCode) {
+            Boolean handled = (Boolean) actdaramadreport2.processBA.raiseEvent2(actdaramadreport2.this._activity, false,
+                    "activity_keypress", false, keyCode);
+            // A null result counts as handled. Only an explicit false lets the back key finish the
+            // activity; for other keys false falls through to the default handling.
+            if (handled != null && !handled) {
+                if (keyCode == 4) {
+                    actdaramadreport2.this.finish();
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+    }
+
+    private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
+        private final String eventName;
+
+        public B4AMenuItemsClickListener(String eventName) {
+            this.eventName = eventName;
+        }
+
+        @Override
+        public boolean onMenuItemClick(MenuItem item) {
+            actdaramadreport2.processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+            return true;
+        }
+    }
+
+    static class WaitForLayout implements Runnable {
+        @Override
+        public void run() {
+            // The static flag makes the work run once per onCreate, which resets it to false.
+            if (actdaramadreport2.afterFirstLayout) {
+                return;
+            }
+            if (actdaramadreport2.mostCurrent == null) {
+                return;
+            }
+            // wait until the layout has been measured
+            if (actdaramadreport2.mostCurrent.layout.getWidth() == 0) {
+                BA.handler.postDelayed(this, 5L);
+                return;
+            }
+            // Pins the layout params to the measured size so later layouts keep the first measured
+            // dimensions.
+            actdaramadreport2.mostCurrent.layout.getLayoutParams().height = actdaramadreport2.mostCurrent.layout.getHeight();
+            actdaramadreport2.mostCurrent.layout.getLayoutParams().width = actdaramadreport2.mostCurrent.layout.getWidth();
+            actdaramadreport2.afterFirstLayout = true;
+            actdaramadreport2.mostCurrent.afterFirstLayout();
+        }
+    }
+}
+

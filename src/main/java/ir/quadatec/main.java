@@ -1,0 +1,666 @@
+package ir.quadatec;
+
+import aghajari.retrofit.Amir_ResponseBody;
+import aghajari.retrofit.Retrofit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.B4AApplication;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.Gravity;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.IntentWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ServiceHelper;
+import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.collections.JSONParser;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.collections.Map;
+import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4j.object.JavaObject;
+
+import b4a.example.dateutils;
+
+import com.glide.Hitex_Glide;
+import com.glide.Hitex_RequestBuilderDrawable;
+
+import de.amberhome.objects.CardViewWrapper;
+import de.donmanfred.AVLoadingIndicatorViewWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import wir.hitex.recycler.Hitex_LayoutView;
+
+
+/**
+ * The launcher. With no userId file it asks for the mobile number and signs in through login;
+ * then it is the home: the recent courses strip, the course strip and the course list from
+ * courselist, and a label that opens the sales report.
+ */
+public class main extends Activity implements B4AActivity {
+	static boolean afterFirstLayout;
+    public static boolean dontPause;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = false;
+	static boolean isFirst = true;
+	public static main mostCurrent;
+    public static WeakReference<Activity> previousOne;
+	public static BA processBA;
+    private static boolean processGlobalsRun = false;
+    ActivityWrapper _activity;
+	BA activityBA;
+	BALayout layout;
+    ArrayList<B4AMenuItem> menuItems;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+public Common __c = null;
+public LabelWrapper _lbltitle = null;
+public LabelWrapper _lblback = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _etmobile = null;
+public TypefaceWrapper _font = null;
+public PanelWrapper _pnlrecent = null;
+public PanelWrapper _pnlstrip = null;
+public PanelWrapper _pnllist = null;
+public Hitex_LayoutView _lvrecent = null;
+public Hitex_LayoutView _lvstrip = null;
+public Hitex_LayoutView _lvlist = null;
+public clslvlastrecent _recent = null;
+public clslv _strip = null;
+public clslv2 _list = null;
+public static boolean _homeshown = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mostCurrent = this;
+        if (processBA == null) {
+            (processBA = new BA(getApplicationContext(), null, null, "ir.quadatec",
+                    "ir.quadatec.main")).loadHtSubs(getClass());
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
+        } else {
+            // Only one instance is kept. previousOne is set in onPause when the activity is not
+            // finishing, and a newer onCreate finishes that instance.
+            WeakReference<Activity> previous = main.previousOne;
+            if (previous != null) {
+                Activity activity = previous.get();
+                if (activity != null && activity != this) {
+                    BA.LogInfo("Killing previous instance (main).");
+                    activity.finish();
+                }
+            }
+        }
+        // Stays paused until afterFirstLayout; no resume event is raised before the layout has a
+        // size.
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+        // no title bar
+        getWindow().requestFeature(1);
+        // The old activity BA is dropped until afterFirstLayout sets a new one, so nothing reaches
+        // views that are about to be replaced.
+        processBA.sharedProcessBA.activityBA = null;
+        setContentView(this.layout = new BALayout(this));
+        afterFirstLayout = false;
+        WaitForLayout waitForLayout = new WaitForLayout();
+        // WaitForLayout is posted here only when startFromActivity returns true; in every case the
+        // same runnable is also handed to the helper.
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, waitForLayout, false)) {
+            BA.handler.postDelayed(waitForLayout, 5L);
+        }
+    }
+
+    /**
+     * Runs once per created instance, after the first non-zero layout width. If another instance
+     * became current in the meantime, this one does nothing.
+     */
+    private void afterFirstLayout() {
+        if (this != mostCurrent) {
+            return;
+        }
+        activityBA = new BA(this, layout, main.processBA, "ir.quadatec",
+                "ir.quadatec.main");
+        // Held weakly so the process-wide BA does not keep a finished activity alive.
+        main.processBA.sharedProcessBA.activityBA = new WeakReference<>(activityBA);
+        ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(main.processBA)) {
+            if (isFirst) {
+                main.processBA.raiseEvent2(null, true, "SHELL", false);
+            }
+            BA shellBA = main.processBA;
+            shellBA.raiseEvent2(null, true, "CREATE", true, "ir.quadatec.main", shellBA, activityBA,
+                    _activity, Common.Density, mostCurrent);
+            _activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();
+        initializeGlobals();
+        BA.LogInfo("** Activity (main) Create " + (isFirst ? "(first time)" : "") + " **");
+        main.processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+        isFirst = false;
+        // mostCurrent can change while activity_create runs, so the resume steps run only for the
+        // instance that is still current.
+        if (this != mostCurrent) {
+            return;
+        }
+        main.processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (main) Resume **");
+        main.processBA.raiseEvent(null, "activity_resume");
+        // invalidateOptionsMenu exists only from API 11 and is called by reflection. It rebuilds
+        // the menu so items added during activity_create appear. Failures are printed, not thrown.
+        if (Build.VERSION.SDK_INT >= 11) {
+            try {
+                Activity.class.getMethod("invalidateOptionsMenu").invoke(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void addMenuItem(B4AMenuItem item) {
+        if (menuItems == null) {
+            menuItems = new ArrayList<>();
+        }
+        menuItems.add(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class)
+                        .invoke(getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // A hook that returns true takes over menu building, and the items added through
+        // addMenuItem are skipped.
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu})) {
+            return true;
+        }
+        ArrayList<B4AMenuItem> items = this.menuItems;
+        // Returning false when no items were added means no options menu is shown.
+        if (items == null) {
+            return false;
+        }
+        for (B4AMenuItem item : items) {
+            MenuItem menuItem = menu.add(item.title);
+            if (item.drawable != null) {
+                menuItem.setIcon(item.drawable);
+            }
+            if (Build.VERSION.SDK_INT >= 11) {
+                try {
+                    if (item.addToBar) {
+                        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // Event names are lower-cased with BA.cul, and a click raises "<name>_click".
+            menuItem.setOnMenuItemClickListener(new B4AMenuItemsClickListener(item.eventName.toLowerCase(BA.cul)));
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            processBA.raiseEvent(null, "activity_actionbarhomeclick");
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        processBA.runHook("onprepareoptionsmenu", this, new Object[]{menu});
+        return true;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        processBA.runHook("onstart", this, null);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        processBA.runHook("onstop", this, null);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (processBA.subExists("activity_windowfocuschanged")) {
+            processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+        }
+    }
+
+    public static Class<?> getObject() {
+        return main.class;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[]{keyCode, event})) {
+            return true;
+        }
+        // The subExists lookup is cached per instance; null means it has not been checked yet.
+        if (onKeySubExist == null) {
+            onKeySubExist = processBA.subExists("activity_keypress");
+        }
+        if (onKeySubExist) {
+            // back key is handled after the current event on newer devices
+            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+                // Returns true at once so the system does not act on the key; the handler's result
+                // decides later whether the activity finishes.
+                HandleKeyDelayed delayed = new HandleKeyDelayed();
+                delayed.kc = keyCode;
+                BA.handler.post(delayed);
+                return true;
+            }
+            if (new HandleKeyDelayed().runDirectly(keyCode)) {
+                return true;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[]{keyCode, event})) {
+            return true;
+        }
+        if (onKeyUpSubExist == null) {
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        }
+        if (onKeyUpSubExist) {
+            Boolean handled = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            // A null result or true consumes the key-up.
+            if (handled == null || handled) {
+                return true;
+            }
+        }
+        return super.onKeyUp(keyCode, event);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[]{intent});
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A pause before the first layout raises no event, because _activity does not exist yet.
+        if (_activity == null) {
+            return;
+        }
+        if (this != mostCurrent) {
+            return;
+        }
+        Msgbox.dismiss(true);
+        // With dontPause the pause event is still raised, but the activity stays marked as running
+        // and mostCurrent is kept.
+        if (!dontPause) {
+            BA.LogInfo("** Activity (main) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        } else {
+            BA.LogInfo("** Activity (main) Pause event (activity is not paused). **");
+        }
+        if (mostCurrent != null) {
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+        }
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+        // Only an instance that is not finishing is remembered, so a later onCreate can close it.
+        if (!activityBA.activity.isFinishing()) {
+            previousOne = new WeakReference<>(this);
+        }
+        Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mostCurrent = this;
+        Msgbox.isDismissing = false;
+        // activityBA is still null before the first layout. afterFirstLayout raises
+        // activity_resume itself in that case, so posting here as well would raise it twice.
+        if (activityBA != null) {
+            ResumeMessage message = new ResumeMessage(mostCurrent);
+            BA.handler.post(message);
+        }
+        processBA.runHook("onresume", this, null);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        processBA.onActivityResult(requestCode, resultCode, data);
+        // Only the request and result codes reach the hook; the Intent goes to
+        // processBA.onActivityResult alone.
+        processBA.runHook("onactivityresult", this, new Object[]{requestCode, resultCode});
+    }
+
+    private static void initializeGlobals() {
+        processBA.raiseEvent2(null, true, "globals", false, (Object[]) null);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Raises one event per permission. A grant result of 0 is
+        // PackageManager.PERMISSION_GRANTED.
+        for (int index = 0; index < permissions.length; index++) {
+            Object[] args = {permissions[index], grantResults[index] == 0};
+            processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, args);
+        }
+    }
+
+    public static void initializeProcessGlobals() {
+        if (processGlobalsRun == false) {
+            processGlobalsRun = true;
+            try {
+                main._process_globals();
+                starter._process_globals();
+                actazmoon._process_globals();
+                actvote._process_globals();
+                actdaramadreport._process_globals();
+                actdaramadreport2._process_globals();
+                actoffline2._process_globals();
+                actplaycourse3._process_globals();
+                mycodes._process_globals();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+
+public static String  _activity_create(boolean _firsttime) throws Exception{
+_homeshown = Common.False;
+mostCurrent._font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.LoadFromAssets("iransansmobile.ttf"));
+if (File.Exists(File.getDirInternal(),"userId")) {
+_showhome();
+ }else {
+_showlogin();
+ };
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+// A course page opened from the home puts its course in the recent list.
+public static String  _activity_resume() throws Exception{
+if (_homeshown) {
+_layouthome();
+mostCurrent._lvrecent.notifyDataSetChanged();
+ };
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._lbltitle = new LabelWrapper();
+mostCurrent._lblback = new LabelWrapper();
+mostCurrent._etmobile = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._font = new TypefaceWrapper();
+mostCurrent._pnlrecent = new PanelWrapper();
+mostCurrent._pnlstrip = new PanelWrapper();
+mostCurrent._pnllist = new PanelWrapper();
+mostCurrent._lvrecent = new Hitex_LayoutView();
+mostCurrent._lvstrip = new Hitex_LayoutView();
+mostCurrent._lvlist = new Hitex_LayoutView();
+mostCurrent._recent = new clslvlastrecent();
+mostCurrent._strip = new clslv();
+mostCurrent._list = new clslv2();
+return "";
+}
+public static String  _process_globals() throws Exception{
+_homeshown = false;
+return "";
+}
+public static LabelWrapper  _addlabel(PanelWrapper _parent,String _eventname,String _text,int _left,int _top,int _width,int _height) throws Exception{
+LabelWrapper _lbl = new LabelWrapper();
+_lbl.Initialize(mostCurrent.activityBA,_eventname);
+_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
+_lbl.setTextSize((float) (14));
+_lbl.setTextColor(Colors.Black);
+_lbl.setGravity(Gravity.RIGHT+Gravity.CENTER_VERTICAL);
+_lbl.setText(BA.ObjectToCharSequence(_text));
+_parent.AddView((android.view.View)(_lbl.getObject()),_left,_top,_width,_height);
+return _lbl;
+}
+public static String  _showlogin() throws Exception{
+_addlabel(mostCurrent._activity,"","شماره موبایل خود را وارد کنید",Common.DipToCurrent(16),Common.DipToCurrent(96),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.DipToCurrent(40));
+mostCurrent._etmobile.Initialize(mostCurrent.activityBA,"");
+mostCurrent._etmobile.setInputType(anywheresoftware.b4a.objects.EditTextWrapper.INPUT_TYPE_PHONE);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._etmobile.getObject()),Common.DipToCurrent(16),Common.DipToCurrent(144),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.DipToCurrent(48));
+LabelWrapper _lblsignin = _addlabel(mostCurrent._activity,"lblSignIn","ورود",Common.DipToCurrent(16),Common.DipToCurrent(208),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.DipToCurrent(48));
+_lblsignin.setGravity(Gravity.CENTER);
+_lblsignin.setColor(-15105920);
+_lblsignin.setTextColor(Colors.White);
+return "";
+}
+public static String  _lblsignin_click() throws Exception{
+String _mobile = mostCurrent._etmobile.getText().trim();
+if (_mobile.equals("")) {
+Common.ToastMessageShow(BA.ObjectToCharSequence(mycodes._farsifont(mostCurrent.activityBA,"شماره موبایل را وارد کنید!","Center").getObject()),Common.False);
+return "";
+ };
+Retrofit _rt = new Retrofit();
+_rt.Initialize(processBA,starter._builder);
+_rt.Json("login","/fa/api/login?mobile="+_mobile,_rt.toJson(Common.createMap(new Object[0]).getObject()));
+return "";
+}
+public static String  _login_onnext(Amir_ResponseBody _response) throws Exception{
+String _id = _response.getString().trim();
+if (_id.equals("0")) {
+Common.ToastMessageShow(BA.ObjectToCharSequence(mycodes._farsifont(mostCurrent.activityBA,"ورود ناموفق بود!","Center").getObject()),Common.False);
+return "";
+ };
+File.WriteString(File.getDirInternal(),"userId",_id);
+File.WriteString(File.getDirInternal(),"Mobile",mostCurrent._etmobile.getText().trim());
+mostCurrent._activity.RemoveAllViews();
+_showhome();
+return "";
+}
+public static String  _login_onerror(String _error) throws Exception{
+Common.ToastMessageShow(BA.ObjectToCharSequence(mycodes._farsifont(mostCurrent.activityBA,"خطا در اتصال به سرور!","Center").getObject()),Common.False);
+return "";
+}
+/**
+ * The title bar, the sales report label, and the three course panels in a scroll view; the
+ * courses come from courselist.
+ */
+public static String  _showhome() throws Exception{
+_homeshown = Common.True;
+mostCurrent._activity.LoadLayout("lytdoreha",mostCurrent.activityBA);
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence("دوره‌های آموزشی"));
+mostCurrent._lblback.setVisible(Common.False);
+LabelWrapper _lblreport = _addlabel(mostCurrent._activity,"lblReport","گزارش فروش دوره‌های شما",Common.DipToCurrent(16),Common.DipToCurrent(56),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.DipToCurrent(40));
+_lblreport.setTextColor(-15105920);
+anywheresoftware.b4a.objects.ScrollViewWrapper _scroll = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+_scroll.Initialize(mostCurrent.activityBA,Common.DipToCurrent(554)+Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(_scroll.getObject()),0,Common.DipToCurrent(96),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(96));
+int _w = Common.PerXToCurrent(100.0F,mostCurrent.activityBA);
+mostCurrent._pnlrecent.Initialize(mostCurrent.activityBA,"");
+_scroll.getPanel().AddView((android.view.View)(mostCurrent._pnlrecent.getObject()),0,0,_w,Common.DipToCurrent(232));
+_addlabel(mostCurrent._pnlrecent,"","آخرین دوره‌های دیده شده",Common.DipToCurrent(16),0,_w-Common.DipToCurrent(32),Common.DipToCurrent(48));
+mostCurrent._recent._initialize(mostCurrent.activityBA,starter._lastrecentlist,mostCurrent._lvrecent,mostCurrent._pnlrecent);
+mostCurrent._pnlstrip.Initialize(mostCurrent.activityBA,"");
+_scroll.getPanel().AddView((android.view.View)(mostCurrent._pnlstrip.getObject()),0,Common.DipToCurrent(232),_w,Common.DipToCurrent(322));
+_addlabel(mostCurrent._pnlstrip,"","دوره‌های ویژه",Common.DipToCurrent(16),0,_w-Common.DipToCurrent(32),Common.DipToCurrent(48));
+mostCurrent._pnllist.Initialize(mostCurrent.activityBA,"");
+_scroll.getPanel().AddView((android.view.View)(mostCurrent._pnllist.getObject()),0,Common.DipToCurrent(554),_w,Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
+_layouthome();
+Retrofit _rt = new Retrofit();
+_rt.Initialize(processBA,starter._builder);
+_rt.Json("courses","/fa/api/courselist?userId="+File.ReadString(File.getDirInternal(),"userId"),_rt.toJson(Common.createMap(new Object[0]).getObject()));
+return "";
+}
+// The recent strip shows only when it has items; the panels below move up in its place.
+public static String  _layouthome() throws Exception{
+boolean _hasrecent = starter._lastrecentlist.getSize() > 0;
+mostCurrent._pnlrecent.setVisible(_hasrecent);
+int _top = 0;
+if (_hasrecent) {
+_top = Common.DipToCurrent(232);
+ };
+mostCurrent._pnlstrip.setTop(_top);
+mostCurrent._pnllist.setTop(_top+Common.DipToCurrent(322));
+return "";
+}
+public static String  _courses_onnext(Amir_ResponseBody _response) throws Exception{
+if (_response.getString().trim().equals("0")) {
+Common.ToastMessageShow(BA.ObjectToCharSequence(mycodes._farsifont(mostCurrent.activityBA,"دوره‌ای یافت نشد!","Center").getObject()),Common.False);
+return "";
+ };
+JSONParser _parser = new JSONParser();
+_parser.Initialize(_response.getString());
+List _courses = _parser.NextArray();
+mostCurrent._strip._initialize(mostCurrent.activityBA,_courses,mostCurrent._lvstrip,mostCurrent._pnlstrip,0);
+mostCurrent._list._initialize(mostCurrent.activityBA,_courses,mostCurrent._lvlist,mostCurrent._pnllist,2);
+return "";
+}
+public static String  _courses_onerror(String _error) throws Exception{
+Common.ToastMessageShow(BA.ObjectToCharSequence(mycodes._farsifont(mostCurrent.activityBA,"خطا در دریافت اطلاعات!","Center").getObject()),Common.False);
+return "";
+}
+public static String  _lblreport_click() throws Exception{
+Common.StartActivity(processBA,main.getObject());
+return "";
+}
+
+    /**
+     * Public so the list classes reach it by name through JavaObject.RunMethod: the text gets at
+     * most that many lines and ends with an ellipsis.
+     */
+    public void limittext(TextView view, int lines) {
+        view.setLines(lines);
+        view.setEllipsize(TextUtils.TruncateAt.END);
+    }
+
+    private static class ResumeMessage implements Runnable {
+        private final WeakReference<Activity> activity;
+
+        public ResumeMessage(Activity activity) {
+            this.activity = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void run() {
+            // Holds the activity weakly and raises resume only if that activity is still
+            // mostCurrent when the message runs.
+            main current = main.mostCurrent;
+            if (current != null && current == activity.get()) {
+                main.processBA.setActivityPaused(false);
+                BA.LogInfo("** Activity (main) Resume **");
+                if (current != main.mostCurrent) {
+                    return;
+                }
+                main.processBA.raiseEvent(current._activity, "activity_resume", (Object[]) null);
+            }
+        }
+    }
+
+    private class HandleKeyDelayed implements Runnable {
+        int kc;
+
+        @Override
+        public void run() {
+            runDirectly(kc);
+        }
+
+        public boolean runDirectly(int keyCode) {
+            Boolean handled = (Boolean) main.processBA.raiseEvent2(main.this._activity, false,
+                    "activity_keypress", false, keyCode);
+            // A null result counts as handled. Only an explicit false lets the back key finish the
+            // activity; for other keys false falls through to the default handling.
+            if (handled != null && !handled) {
+                if (keyCode == 4) {
+                    main.this.finish();
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+    }
+
+    private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
+        private final String eventName;
+
+        public B4AMenuItemsClickListener(String eventName) {
+            this.eventName = eventName;
+        }
+
+        @Override
+        public boolean onMenuItemClick(MenuItem item) {
+            main.processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+            return true;
+        }
+    }
+
+    static class WaitForLayout implements Runnable {
+        @Override
+        public void run() {
+            // The static flag makes the work run once per onCreate, which resets it to false.
+            if (main.afterFirstLayout) {
+                return;
+            }
+            if (main.mostCurrent == null) {
+                return;
+            }
+            // wait until the layout has been measured
+            if (main.mostCurrent.layout.getWidth() == 0) {
+                BA.handler.postDelayed(this, 5L);
+                return;
+            }
+            // Pins the layout params to the measured size so later layouts keep the first measured
+            // dimensions.
+            main.mostCurrent.layout.getLayoutParams().height = main.mostCurrent.layout.getHeight();
+            main.mostCurrent.layout.getLayoutParams().width = main.mostCurrent.layout.getWidth();
+            main.afterFirstLayout = true;
+            main.mostCurrent.afterFirstLayout();
+        }
+    }
+}
+

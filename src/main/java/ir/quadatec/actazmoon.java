@@ -545,7 +545,7 @@ case 3:
 this.state = 8;
 _p = new PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"p");
-_addpager(_p,_i);
+_addpager(_p,(int) (_intpager-1-_i));
 _pa.AddPage((View)(_p.getObject()));
 break;
 

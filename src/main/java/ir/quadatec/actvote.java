@@ -510,9 +510,9 @@ final int limit11 = (int) (_intpager-1);
 for (int i = (int) (0) ; (step11 > 0 && i <= limit11) || (step11 < 0 && i >= limit11) ; i = ((int)(0 + i + step11)) ) {
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"p");
-// Page i is filled from entry i of _listallques and _listallanswers, so both lists need one entry
-// per question.
-_addpager(_p,i);
+// Pages are added in reverse order: page i is filled from entry _intpager-1-i of _listallques and
+// _listallanswers, so both lists need one entry per question.
+_addpager(_p,(int) (_intpager-1-i));
 _pagerbulletadapter1.AddPage((android.view.View)(_p.getObject()));
  }
 };

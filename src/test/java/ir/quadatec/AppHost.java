@@ -56,6 +56,11 @@ public final class AppHost {
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return start(cls, intent).get();
+    }
+
+    /** Creates, starts and resumes the activity and waits until its Activity_Create has run. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         waitUntil(() -> {
             try {
@@ -65,7 +70,7 @@ public final class AppHost {
             }
         });
         idle();
-        return c.get();
+        return c;
     }
 
     /** Runs what is due on the main looper, then waits in short slices until the condition holds. */

@@ -96,16 +96,81 @@ public class ExamTest {
 
     /** The end label inside the end box (the box's send button, not the bottom bar's). */
     static TextView lastEnd(View root) {
+        return lastLabel(root, "پایان آزمون");
+    }
+
+    /** The last visible label with that text, breadth first. */
+    static TextView lastLabel(View root, String text) {
         TextView found = null;
-        for (String t : AppHost.texts(root)) if (!t.equals("پایان آزمون")) continue;
         java.util.ArrayDeque<View> q = new java.util.ArrayDeque<>();
         q.add(root);
         while (!q.isEmpty()) {
             View v = q.poll();
             if (v.getVisibility() != View.VISIBLE) continue;
-            if (v instanceof TextView && ((TextView) v).getText().toString().equals("پایان آزمون")) found = (TextView) v;
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) found = (TextView) v;
             if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) q.add(((ViewGroup) v).getChildAt(i));
         }
         return found;
+    }
+
+    @Test
+    public void tappingAnAnswerSelectsDeselectsAndMovesTheSelection() {
+        actazmoon exam = openExam();
+        click(answer(exam.layout, "11#1"));
+        assertEquals(1, exam._listanswerselected.getSize());
+        assertEquals(0xFFFFFFFF, ((TextView) answer(exam.layout, "11#1").getChildAt(0)).getCurrentTextColor());
+        click(answer(exam.layout, "11#1"));
+        assertEquals(0, exam._listanswerselected.getSize());
+        assertEquals(0xFF333333, ((TextView) answer(exam.layout, "11#1").getChildAt(0)).getCurrentTextColor());
+        click(answer(exam.layout, "11#1"));
+        click(answer(exam.layout, "11#2"));
+        assertEquals(1, exam._listanswerselected.getSize());
+        assertEquals("2", ((java.util.Map<?, ?>) exam._listanswerselected.Get(0)).get("answer"));
+        assertEquals(0xFF333333, ((TextView) answer(exam.layout, "11#1").getChildAt(0)).getCurrentTextColor());
+    }
+
+    @Test
+    public void endingIsRefusedWithNoAnswerNoConnectionOrAZeroFromTheServer() throws Exception {
+        actazmoon exam = openExam();
+        click(AppHost.find(exam.layout, "سؤال بعدی"));
+        click(AppHost.find(exam.layout, "سؤال بعدی"));
+        click(AppHost.find(exam.layout, "پایان آزمون"));
+        assertEquals("شما به هیچ سؤالی پاسخ نداده\u200cاید!", ShadowToast.getTextOfLatestToast().toString());
+        click(answer(exam.layout, "13#0"));
+        click(AppHost.find(exam.layout, "پایان آزمون"));
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        android.net.NetworkInfo connected = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        click((View) lastEnd(exam.layout).getParent());
+        assertEquals("اتصال به اینترنت نیاز است!", ShadowToast.getTextOfLatestToast().toString());
+        shadowOf(cm).setActiveNetworkInfo(connected);
+        AppHost.signIn("99", "09129999999");
+        click((View) lastEnd(exam.layout).getParent());
+        AppHost.waitUntil(() -> "خطا در ثبت پاسخنامه!!".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppHost.server.results.isEmpty());
+    }
+
+    @Test
+    public void backClosesTheEndBoxThenAsksBeforeLeaving() {
+        actazmoon exam = openExam();
+        click(answer(exam.layout, "11#0"));
+        click(AppHost.find(exam.layout, "سؤال بعدی"));
+        click(AppHost.find(exam.layout, "سؤال بعدی"));
+        click(AppHost.find(exam.layout, "پایان آزمون"));
+        assertTrue(exam._pnlbackend.getVisible());
+        exam.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppHost.idle();
+        assertFalse(exam._pnlbackend.getVisible());
+        exam.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppHost.idle();
+        AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
+        exit.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppHost.idle();
+        assertFalse(exam.isFinishing());
+        exam.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppHost.idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+        assertTrue(exam.isFinishing());
     }
 }

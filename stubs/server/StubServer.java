@@ -51,7 +51,8 @@ public class StubServer {
     }
 
     public void stop() {
-        http.stop(0);
+        if (http != null) http.stop(0);
+        http = null;
     }
 
     private void handle(HttpExchange ex) throws IOException {

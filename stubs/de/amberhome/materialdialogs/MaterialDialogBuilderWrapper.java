@@ -17,7 +17,7 @@ public class MaterialDialogBuilderWrapper {
     private CharSequence title, content, positive, negative, neutral;
     private boolean cancelable = true;
     private Typeface contentFont;
-    private int contentGravity = GRAVITY_START;
+    private int contentGravity = GRAVITY_START, titleGravity = GRAVITY_START;
 
     public void Initialize(BA ba, String eventName) {
         this.ba = ba;
@@ -25,7 +25,7 @@ public class MaterialDialogBuilderWrapper {
         title = content = positive = negative = neutral = null;
         cancelable = true;
         contentFont = null;
-        contentGravity = GRAVITY_START;
+        contentGravity = titleGravity = GRAVITY_START;
     }
 
     public void Title(CharSequence title) {
@@ -33,7 +33,7 @@ public class MaterialDialogBuilderWrapper {
     }
 
     public void TitleGravity(Object gravity) {
-        // the title of an AlertDialog keeps the platform's place
+        titleGravity = (Integer) gravity;
     }
 
     public void Content(CharSequence content) {
@@ -75,6 +75,8 @@ public class MaterialDialogBuilderWrapper {
         AlertDialog d = b.create();
         dialog.setObject(d);
         d.show();
+        TextView titleView = d.findViewById(d.getContext().getResources().getIdentifier("alertTitle", "id", "android"));
+        if (titleView != null) titleView.setGravity(titleGravity);
         TextView message = d.findViewById(android.R.id.message);
         if (message != null) {
             message.setGravity(contentGravity);

@@ -37,6 +37,8 @@ public class MainTest {
 
     @Test
     public void signsInAndShowsTheCourses() throws Exception {
+        assertEquals("the starter's defaults", "1", File.ReadString(File.getDirInternal(), "intSpeed"));
+        assertTrue(File.Exists(File.getDirDefaultExternal() + "/.fdw/", "db"));
         main m = AppHost.launch(main.class, null);
         AppHost.find(m.layout, "ورود").performClick();
         assertEquals("شماره موبایل را وارد کنید!", ShadowToast.getTextOfLatestToast().toString());

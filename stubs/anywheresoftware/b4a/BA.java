@@ -205,10 +205,6 @@ public class BA {
         activityPaused = paused;
     }
 
-    public boolean isActivityPaused() {
-        return activityPaused;
-    }
-
     public void setLastException(Exception e) {
         root().lastException = e;
         lastException = e;
@@ -241,10 +237,6 @@ public class BA {
     }
 
     public static String NumberToString(int value) {
-        return String.valueOf(value);
-    }
-
-    public static String NumberToString(long value) {
         return String.valueOf(value);
     }
 

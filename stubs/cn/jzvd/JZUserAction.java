@@ -3,7 +3,6 @@ package cn.jzvd;
 
 public interface JZUserAction {
     int ON_CLICK_START_ICON = 0;
-    int ON_QUIT_FULLSCREEN = 8;
 
     void onEvent(int type, Object url, int screen, Object... objects);
 }

@@ -22,10 +22,6 @@ public class EditTextWrapper extends ViewWrapper<EditText> {
         getObject().setText(text);
     }
 
-    public void setHint(String hint) {
-        getObject().setHint(hint);
-    }
-
     public void setInputType(int type) {
         getObject().setInputType(type);
     }

@@ -34,10 +34,6 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
         return b == null ? null : b.get(name);
     }
 
-    public boolean HasExtra(String name) {
-        return getObject().hasExtra(name);
-    }
-
     public void SetType(String type) {
         getObject().setDataAndType(getObject().getData(), type);
     }

@@ -25,10 +25,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         return w;
     }
 
-    public int getNumberOfViews() {
-        return getObject().getChildCount();
-    }
-
     public void RemoveAllViews() {
         getObject().removeAllViews();
     }

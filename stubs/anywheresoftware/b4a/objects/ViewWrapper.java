@@ -85,11 +85,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /** Fades the view in or out over the given time. */
+    /** Shows or hides the view; the stand-in does it at once, without the fade. */
     public void SetVisibleAnimated(int duration, boolean visible) {
-        View v = getObject();
-        v.animate().cancel();
-        v.setAlpha(1f);
         setVisible(visible);
     }
 
@@ -120,9 +117,5 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public void BringToFront() {
         getObject().bringToFront();
         if (getObject().getParent() != null) ((View) getObject().getParent()).invalidate();
-    }
-
-    public void RemoveView() {
-        if (getObject().getParent() instanceof ViewGroup) ((ViewGroup) getObject().getParent()).removeView(getObject());
     }
 }

@@ -23,10 +23,6 @@ public class SQL {
         db.execSQL(statement, args.getObject().toArray());
     }
 
-    public void Close() {
-        db.close();
-    }
-
     public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
         public void setPosition(int position) {
             getObject().moveToPosition(position);

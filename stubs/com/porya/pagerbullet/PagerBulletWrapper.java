@@ -35,10 +35,6 @@ public class PagerBulletWrapper extends AbsObjectWrapper<View> {
         selectedDotColor = selectedColor;
     }
 
-    public int getCurrentPage() {
-        return current;
-    }
-
     public void GotoPage(int page) {
         int n = adapter.pages.size();
         if (n == 0) return;

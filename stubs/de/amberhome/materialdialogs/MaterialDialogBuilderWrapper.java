@@ -11,7 +11,7 @@ import android.widget.TextView;
 import anywheresoftware.b4a.BA;
 
 public class MaterialDialogBuilderWrapper {
-    public static final int GRAVITY_START = Gravity.START, GRAVITY_CENTER = Gravity.CENTER, GRAVITY_END = Gravity.END;
+    public static final int GRAVITY_START = Gravity.START, GRAVITY_CENTER = Gravity.CENTER;
     private BA ba;
     private String prefix;
     private CharSequence title, content, positive, negative, neutral;

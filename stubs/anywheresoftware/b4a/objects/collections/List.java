@@ -38,8 +38,4 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> {
     public void RemoveAt(int index) {
         getObject().remove(index);
     }
-
-    public void Clear() {
-        getObject().clear();
-    }
 }

@@ -18,7 +18,7 @@ import cn.jzvd.JZVideoPlayer;
 public class PHD_StandardVideoPlayer extends ViewWrapper<FrameLayout> {
     public static final int SCREEN_LAYOUT_NORMAL = 0, SCREEN_WINDOW_FULLSCREEN = 2;
     private ImageView thumbnail;
-    private String path, title;
+    private String path;
     private int screen = SCREEN_LAYOUT_NORMAL;
 
     public void Initialize(BA ba, String eventName) {
@@ -37,13 +37,8 @@ public class PHD_StandardVideoPlayer extends ViewWrapper<FrameLayout> {
         return path;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void Load(String dir, String fileName, Object screenLayout, String title) {
         path = new java.io.File(dir, fileName).getAbsolutePath();
-        this.title = title;
         screen = (Integer) screenLayout;
         thumbnail.setVisibility(View.VISIBLE);
     }

@@ -565,7 +565,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence(mycodes._farsifont(mostCurrent.a
 return "";
 }
 public static String  _lblreport_click() throws Exception{
-Common.StartActivity(processBA,main.getObject());
+Common.StartActivity(processBA,actdaramadreport.getObject());
 return "";
 }
 

@@ -26,7 +26,9 @@ public class ReportTest {
         AppHost.signIn(userId, "0912000000" + userId);
         main home = AppHost.launch(main.class, null);
         AppHost.find(home.layout, "گزارش فروش دوره‌های شما").performClick();
-        return AppHost.launch(actdaramadreport.class, shadowOf(home).getNextStartedActivity());
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals("ir.quadatec.actdaramadreport", started.getComponent().getClassName());
+        return AppHost.launch(actdaramadreport.class, started);
     }
 
     static ViewGroup rows(actdaramadreport r) {

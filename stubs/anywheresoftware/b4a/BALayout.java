@@ -38,8 +38,9 @@ public class BALayout extends ViewGroup {
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             child.measure(spec(lp.width, widthMeasureSpec), spec(lp.height, heightMeasureSpec));
         }
-        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        ViewGroup.LayoutParams own = getLayoutParams();
+        setMeasuredDimension(own != null && own.width >= 0 ? own.width : resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                own != null && own.height >= 0 ? own.height : resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 
     private static int spec(int size, int parentSpec) {

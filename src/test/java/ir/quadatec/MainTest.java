@@ -48,6 +48,8 @@ public class MainTest {
         assertEquals("09120000002", File.ReadString(File.getDirInternal(), "Mobile"));
         assertEquals("the strip shows at most 8", 8, rows(m._lvstrip).getChildCount());
         assertEquals(10, rows(m._lvlist).getChildCount());
+        AppHost.idle();
+        assertTrue("a row inside the scroll view shows", rows(m._lvstrip).getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect()));
         java.util.List<String> shown = AppHost.texts(m.layout);
         assertTrue(shown.contains("دوره رایگان"));
         assertTrue(shown.contains("۲۵۰,۰۰۰ تومان    ۱۸۰,۰۰۰ تومان"));

@@ -126,7 +126,7 @@ public class StubServer {
                     .append(",\"duration\":").append(s(c[7])).append(",\"coursePrice\":").append(s(c[5]))
                     .append(",\"intPrice\":").append(c[5]).append(",\"orgPrice\":").append(c[6])
                     .append(",\"typePrice\":").append(s("تومان")).append(",\"enableLink\":").append(s(c[3]))
-                    .append(",\"onlyStream\":").append(s(c[4])).append('}');
+                    .append(",\"onlyStream\":").append(c[4]).append('}');
         }
         return sb.append(']').toString();
     }

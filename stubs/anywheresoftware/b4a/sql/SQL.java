@@ -35,5 +35,9 @@ public class SQL {
         public String GetString(String column) {
             return getObject().getString(getObject().getColumnIndexOrThrow(column));
         }
+
+        public void Close() {
+            getObject().close();
+        }
     }
 }

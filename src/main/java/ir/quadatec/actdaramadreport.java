@@ -535,7 +535,7 @@ _k1.setCornerRadius(Common.DipToCurrent(8));
 _p.AddView(_k1.getObject(),Common.DipToCurrent(4),Common.DipToCurrent(4),_p.getWidth()-Common.DipToCurrent(8),Common.DipToCurrent(108));
 PanelWrapper _lay2 = new PanelWrapper();
 _lay2.Initialize(mostCurrent.activityBA,"");
-_k1.AddView(_lay2.getObject(),0,0,_p.getWidth(),Common.DipToCurrent(108));
+_k1.AddView(_lay2.getObject(),0,0,_p.getWidth()-Common.DipToCurrent(8),Common.DipToCurrent(108));
 ImageViewWrapper _image = new ImageViewWrapper();
 _image.Initialize(mostCurrent.activityBA,"");
 // The image is 156dip wide and flush with the right edge. With a 340dip panel it starts at 184dip.

@@ -504,6 +504,8 @@ mostCurrent._video.ReleaseAllVideos();
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+mostCurrent._cur.Close();};
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -580,7 +582,8 @@ mostCurrent._cur.setPosition((int) (BA.ObjectToNumber(mostCurrent._lbldelok.getT
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/.fdw/",mostCurrent._cur.GetString("filename"));
 mostCurrent._starter._sqloffline.ExecNonQuery2("delete from tbdata where fileid = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(mostCurrent._cur.GetString("fileid"))}));
 // The table is queried again after the delete so that the row count and positions seen by
-// notifyDataSetChanged no longer include the deleted file.
+// notifyDataSetChanged no longer include the deleted file. The old cursor is closed first.
+mostCurrent._cur.Close();
 mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._starter._sqloffline.ExecQuery2("Select * from tbdata where courseid = ? group by fileid order by fileid",new String[]{BA.ObjectToString(mostCurrent._i.GetExtra("courseid"))})));
 mostCurrent._pnldel.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lv.notifyDataSetChanged();
@@ -628,8 +631,8 @@ return mostCurrent._cur.getRowCount();
 }
 public static String  _lv_itemclick(anywheresoftware.b4a.objects.PanelWrapper _panel,int _index) throws Exception{
 mostCurrent._cur.setPosition(_index);
-// Only rows of type "video" play in the player. Every other type is handed to the PDF reader.
-if (mostCurrent._cur.GetString("filetype").trim().equals("video")) { 
+// Rows of type "video" and "audio" play in the player. Every other type is handed to the PDF reader.
+if (mostCurrent._cur.GetString("filetype").trim().equals("video") || mostCurrent._cur.GetString("filetype").trim().equals("audio")) { 
 if (mostCurrent._video.IsInitialized()) { 
 mostCurrent._video.ReleaseAllVideos();};
 mostCurrent._video.Load(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal()+"/.fdw/",mostCurrent._cur.GetString("filename"),mostCurrent._video.SCREEN_LAYOUT_NORMAL,mostCurrent._cur.GetString("title"));

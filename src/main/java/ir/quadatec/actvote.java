@@ -1064,9 +1064,8 @@ if ((_m.Get((Object)("answer"))).equals((Object)("0"))) {
 _listerrorans.Add((Object)(_m.getObject()));};
  }
 };
-// The division is truncated to int before multiplying. With 7 questions, 100/7 gives 14, so 3
-// first-option answers give 42, and all 7 give 98 rather than 100.
-_rateazmoon = (int) (_listerrorans.getSize()*(int) (100/(double)mostCurrent._actplaycourse3._listques.getSize()));
+// Only the product is truncated: with 7 questions, 3 first-option answers give 42 and all 7 give 100.
+_rateazmoon = (int) (_listerrorans.getSize()*100/(double)mostCurrent._actplaycourse3._listques.getSize());
 // result format: "id*answer@id*answer@..."
 _result = "";
 {

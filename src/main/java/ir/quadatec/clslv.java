@@ -165,9 +165,8 @@ _iw.Initialize("","");
 _iw.SetComponent(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"/.actplaycourse3");
 _recent = "";
 if (_mit.ContainsKey((Object)("onlyStream"))) { 
-// `equals` against the string "1" matches only a string value. A numeric 1 from the item map takes
-// the "no" stream branch.
-if (_mit.Get((Object)("onlyStream")).equals((Object)("1"))) { 
+// The flag is compared as text, so a string "1" and a numeric 1 from the item map both match.
+if (BA.ObjectToString(_mit.Get((Object)("onlyStream"))).equals("1")) { 
 // The recent string holds six fields joined by "##": id, name, image, teacher, duration, price.
 // The stream-only form appends "##onlyStream##" and the flag, giving eight fields.
 _recent = BA.ObjectToString(_mit.Get((Object)("coursesId")))+"##"+BA.ObjectToString(_mit.Get((Object)("coursesName")))+"##"+BA.ObjectToString(_mit.Get((Object)("image")))+"##"+BA.ObjectToString(_mit.Get((Object)("teachersName")))+"##"+BA.ObjectToString(_mit.Get((Object)("duration")))+"##"+BA.ObjectToString(_mit.Get((Object)("coursePrice")))+"##onlyStream##"+BA.ObjectToString(_mit.Get((Object)("onlyStream")));

@@ -244,7 +244,7 @@ _stri = "";
  //BA.debugLine="If m.ContainsKey(\"onlyStream\") Then";
 if (_m.ContainsKey((Object)("onlyStream"))) { 
  //BA.debugLine="If m.Get(\"onlyStream\").As(String) =\"1\" Then";
-if ((_m.Get((Object)("onlyStream"))).equals((Object)("1"))) { 
+if (BA.ObjectToString(_m.Get((Object)("onlyStream"))).equals("1")) { 
  //BA.debugLine="stri = m.Get(\"coursesId\").As(String)&\"##\"&m.G";
 _stri = BA.ObjectToString(_m.Get((Object)("coursesId")))+"##"+BA.ObjectToString(_m.Get((Object)("coursesName")))+"##"+BA.ObjectToString(_m.Get((Object)("image")))+"##"+BA.ObjectToString(_m.Get((Object)("teachersName")))+"##"+BA.ObjectToString(_m.Get((Object)("duration")))+"##"+BA.ObjectToString(_m.Get((Object)("coursePrice")))+"##onlyStream##"+BA.ObjectToString(_m.Get((Object)("onlyStream")));
  //BA.debugLine="in.PutExtra(\"stream\", \"yes\")";
@@ -380,8 +380,8 @@ _csprice.Initialize().Strikethrough().Color((int) (0xffa90000)).Size((int) (11))
  //BA.debugLine="lblprice.Text=csprice.Object";
 _lblprice.setText(BA.ObjectToCharSequence(_csprice.getObject()));
  }else {
- //BA.debugLine="lblprice.Text=mycodes.ConvertEnglish(intPrice)&\" \"&m.Get(\"typePrice\")";
-_lblprice.setText(BA.ObjectToCharSequence(_mycodes._convertenglish(ba,BA.NumberToString(_intprice))+" "+BA.ObjectToString(_m.Get((Object)("typePrice")))));
+ //BA.debugLine="lblprice.Text=mycodes.ConvertEnglish(mycodes.CommaNumberSplit(intPrice))&\" \"&m.Get(\"typePrice\")";
+_lblprice.setText(BA.ObjectToCharSequence(_mycodes._convertenglish(ba,_mycodes._commanumbersplit(ba,BA.NumberToString(_intprice)))+" "+BA.ObjectToString(_m.Get((Object)("typePrice")))));
  };
  };
  //BA.debugLine="End Sub";

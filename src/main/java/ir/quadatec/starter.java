@@ -221,7 +221,7 @@ _builder.Initialize(processBA);
 _builder.baseUrl("https://app.example/");
  }else {
 _builder.Initialize(processBA);
-_builder.baseUrl("http://app.example/");
+_builder.baseUrl("https://app.example/");
  };
 _builder.addCache(anywheresoftware.b4a.keywords.Common.False);
 _builder.addCookie(anywheresoftware.b4a.keywords.Common.False);

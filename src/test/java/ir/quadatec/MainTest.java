@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
 import android.view.ViewGroup;
 
 import anywheresoftware.b4a.objects.streams.File;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -59,6 +61,20 @@ public class MainTest {
     }
 
     @Test
+    public void theServerIsReachedOverHttpsOnOldVersionsToo() throws Exception {
+        String standIn = System.clearProperty("quadatec.baseUrl");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
+        try {
+            starter._service_create();
+            assertEquals("https://app.example/", ReflectionHelpers.getField(starter._builder, "baseUrl"));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            System.setProperty("quadatec.baseUrl", standIn);
+        }
+    }
+
+    @Test
     public void aNewNumberSignsUpAsANewUser() throws Exception {
         signIn(AppHost.launch(main.class, null), "09350000000");
         assertEquals("4", File.ReadString(File.getDirInternal(), "userId"));
@@ -76,6 +92,8 @@ public class MainTest {
         assertEquals("ir.quadatec.actplaycourse3", open.getComponent().getClassName());
         assertEquals(102, open.getIntExtra("cid", 0));
         assertEquals("yes", open.getStringExtra("stream"));
+        rows(m._lvlist).getChildAt(1).performClick();
+        assertEquals("the list reads the numeric flag too", "yes", shadowOf(m).getNextStartedActivity().getStringExtra("stream"));
         c.pause();
         actplaycourse3 page = AppHost.launch(actplaycourse3.class, open);
         assertTrue(AppHost.texts(page.layout).contains("حسابداری مالی"));

@@ -80,6 +80,8 @@ public class OfflineTest {
         assertEquals(4, rows(a).getChildCount());
         assertTrue(AppHost.texts(rows(a).getChildAt(3)).contains("جزوه"));
         assertTrue(a._video.getPath().endsWith("/.fdw/v1"));
+        tapRow(a, 2);
+        assertTrue("an audio file plays in the player", a._video.getPath().endsWith("/.fdw/a3"));
         tapRow(a, 1);
         assertTrue(a._video.getPath().endsWith("/.fdw/v2"));
         assertSame(actoffline2.ms, JZMediaManager.instance().jzMediaInterface);

@@ -161,7 +161,7 @@ public List _listdata = null;
         actdaramadreport2.processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11 and is called by reflection. It rebuilds
         // the menu so items added during activity_create appear. Failures are printed, not thrown.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this);
             } catch (Exception e) {
@@ -204,11 +204,10 @@ public List _listdata = null;
             if (item.drawable != null) {
                 menuItem.setIcon(item.drawable);
             }
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (item.addToBar) {
-                        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -271,7 +270,7 @@ public List _listdata = null;
         }
         if (onKeySubExist) {
             // back key is handled after the current event on newer devices
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // Returns true at once so the system does not act on the key; the handler's result
                 // decides later whether the activity finishes.
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
@@ -379,10 +378,9 @@ public List _listdata = null;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Raises one event per permission. A grant result of 0 is
-        // PackageManager.PERMISSION_GRANTED.
+        // Raises one event per permission.
         for (int index = 0; index < permissions.length; index++) {
-            Object[] args = {permissions[index], grantResults[index] == 0};
+            Object[] args = {permissions[index], grantResults[index] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, args);
         }
     }
@@ -518,7 +516,7 @@ return "";
             // A null result counts as handled. Only an explicit false lets the back key finish the
             // activity; for other keys false falls through to the default handling.
             if (handled != null && !handled) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     actdaramadreport2.this.finish();
                     return true;
                 }

@@ -111,7 +111,7 @@ public class actoffline2 extends AppCompatActivity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (actoffline2) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Reflection is used because invalidateOptionsMenu needs API 11.
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
@@ -145,12 +145,11 @@ public class actoffline2 extends AppCompatActivity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // Reflection is used because setShowAsAction needs API 11. The value 1 is
-				        // MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Reflection is used because setShowAsAction needs API 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -165,7 +164,7 @@ public class actoffline2 extends AppCompatActivity implements B4AActivity{
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This id is routed to activity_actionbarhomeclick instead of to the super class.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -218,7 +217,7 @@ public class actoffline2 extends AppCompatActivity implements B4AActivity{
             // From API 18 the back key is handled on a later handler pass and always reported as
             // consumed here. The handler's own result then decides whether to finish.
             if (keyCode == KeyEvent.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -353,9 +352,8 @@ public class actoffline2 extends AppCompatActivity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // Each permission is raised as its own event. A grant result of 0 is
-            // PackageManager.PERMISSION_GRANTED.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // Each permission is raised as its own event.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             
         }
@@ -444,8 +442,8 @@ anywheresoftware.b4j.object.JavaObject _jojo = null;
 mostCurrent._mycodes._setnavigationbarcolor(mostCurrent.activityBA,(int) (0xff198080));
 _jojo = new anywheresoftware.b4j.object.JavaObject();
 _jojo.InitializeContext(processBA);
- // 8192 = FLAG_SECURE: blocks screenshots and screen recording
-_jojo.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("setFlags",new Object[]{(Object)(8192),(Object)(8192)});
+ // FLAG_SECURE blocks screenshots and screen recording
+_jojo.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("setFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_SECURE),(Object)(android.view.WindowManager.LayoutParams.FLAG_SECURE)});
 mostCurrent._activity.LoadLayout("lytoffline",mostCurrent.activityBA);
 // Grouping by fileid gives one row per file, ordered by fileid. List positions, and the row
 // indexes stored on delete icons, are positions in this cursor.

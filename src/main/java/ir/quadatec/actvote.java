@@ -189,7 +189,7 @@ public static Class<?> getObject() {
         BA.LogInfo("** Activity (actvote) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called by reflection because it exists only from API 11.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -225,11 +225,10 @@ public static Class<?> getObject() {
             android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -254,8 +253,7 @@ public static Class<?> getObject() {
 	}
     @Override
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // 16908332 is android.R.id.home, the action-bar home button.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -313,7 +311,7 @@ public static Class<?> getObject() {
 			// On API 18 and later, back is handled in a posted runnable. The key is reported as
 			// consumed at once, and HandleKeyDelayed finishes the activity itself when the sub
 			// returns false.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.keyCode = keyCode;
 				BA.handler.post(hk);
@@ -422,9 +420,8 @@ public static Class<?> getObject() {
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
-        // A grantResults value of 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
-        // permission.
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        // One event is raised per permission.
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
         
@@ -1227,7 +1224,7 @@ public void setPanelRadii(View view, int color1, int color2, float[] cornerRadii
     // top-right, bottom-right, bottom-left.
     drawable.setCornerRadii(cornerRadii);
     // View.setBackground exists only from API 16; older versions need setBackgroundDrawable.
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         view.setBackground(drawable);
     } else {
         view.setBackgroundDrawable(drawable);

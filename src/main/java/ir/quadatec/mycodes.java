@@ -55,7 +55,7 @@ android.widget.TextView _tv = _lbl.getObject();
 return _tv.getPaint().measureText(_tv.getText().toString()) + _tv.getPaddingLeft() + _tv.getPaddingRight();
 }
 public static String  _setnavigationbarcolor(BA _ba,int _color) throws Exception{
-if (android.os.Build.VERSION.SDK_INT >= 21 && _ba.activity != null) {
+if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP && _ba.activity != null) {
 _ba.activity.getWindow().setNavigationBarColor(_color);
 }
 return "";

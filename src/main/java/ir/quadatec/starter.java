@@ -230,7 +230,7 @@ return "";
 }
 public void  _onCreate() {
 // Replaces the VM policy with an empty one so file:// URIs can be shared
-if (android.os.Build.VERSION.SDK_INT >= 18) {
+if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 	android.os.StrictMode.VmPolicy.Builder builder = new android.os.StrictMode.VmPolicy.Builder();
 	android.os.StrictMode.setVmPolicy(builder.build());
 	builder.detectFileUriExposure();

@@ -1010,7 +1010,6 @@ List _listcorrect = null;
 Map _j = null;
 String _result = "";
 Map _map = null;
-Map _map2 = null;
 Map _map3 = null;
 Retrofit _rr = null;
 if (mycodes._checkconnection(mostCurrent.activityBA)) { 
@@ -1042,12 +1041,6 @@ _result = _result+BA.ObjectToString(_map.Get((Object)("id")))+"*"+BA.ObjectToStr
 };
 _rr = new Retrofit();
 _rr.Initialize(processBA,starter._builder);
-_map2 = new Map();
-_map2.Initialize();
-_map2.Put((Object)("userId"),(Object)(File.ReadString(File.getDirInternal(),"userId")));
-_map2.Put((Object)("cId"),mostCurrent._intendata.GetExtra("cId"));
-_map2.Put((Object)("rate"),(Object)(_rateazmoon));
-_map2.Put((Object)("result"),(Object)(_result));
 _map3 = new Map();
 _map3.Initialize();
 _rr.Json("sendazmoon","/fa/api/nazarsanji?userId="+File.ReadString(File.getDirInternal(),"userId")+"&cId="+BA.ObjectToString(mostCurrent._intendata.GetExtra("cId"))+"&rate="+BA.NumberToString(_rateazmoon)+"&result="+_result,_rr.toJson(_map3.getObject()));

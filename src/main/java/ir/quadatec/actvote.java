@@ -318,8 +318,7 @@ public static Class<?> getObject() {
 				return true;
 			}
 			else {
-				HandleKeyDelayed hk = new HandleKeyDelayed();
-				if (hk.runDirectly(keyCode))
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -1043,7 +1042,6 @@ anywheresoftware.b4a.objects.collections.Map _m = null;
 int _j = 0;
 String _result = "";
 aghajari.retrofit.Retrofit _httputils = null;
-anywheresoftware.b4a.objects.collections.Map _params = null;
 // Without a connection, only a toast is shown and the confirmation box stays open.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._mycodes._checkconnection(mostCurrent.activityBA))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._mycodes._farsifont(mostCurrent.activityBA,"اتصال به اینترنت نیاز است!","Center").getObject()),anywheresoftware.b4a.keywords.Common.False);
@@ -1078,12 +1076,6 @@ _result = _result+BA.ObjectToString(_m.Get((Object)("id")))+"*"+BA.ObjectToStrin
 };
 _httputils = new aghajari.retrofit.Retrofit();
 _httputils.Initialize(processBA,mostCurrent._starter._builder);
-_params = new anywheresoftware.b4a.objects.collections.Map();
-_params.Initialize();
-_params.Put((Object)("userId"),(Object)(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"userId")));
-_params.Put((Object)("cId"),(Object)(mostCurrent._intendata.GetExtra("cId")));
-_params.Put((Object)("rate"),(Object)(_rateazmoon));
-_params.Put((Object)("result"),(Object)(_result));
 // The answers travel in the query string built above, and the JSON body is an empty map. userId is
 // read from the internal file "userId", so if that file is missing, ReadString throws here.
 _httputils.Json("sendazmoon","/fa/api/nazarsanji?userId="+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"userId")+"&cId="+BA.ObjectToString(mostCurrent._intendata.GetExtra("cId"))+"&isNazar="+"1"+"&result="+_result,_httputils.toJson(anywheresoftware.b4a.keywords.Common.createMap(new Object[0]).getObject()));

@@ -144,15 +144,12 @@ return _list.getSize();
 public String  _lv_itemclick(anywheresoftware.b4a.objects.PanelWrapper _view,int _position) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mit = null;
 ir.teameight.hasantorabi.CastB4AMap _t = null;
-anywheresoftware.b4a.objects.collections.Map _mcont = null;
 anywheresoftware.b4a.objects.IntentWrapper _iw = null;
 String _recent = "";
 _mit = new anywheresoftware.b4a.objects.collections.Map();
 if (_lvtype==1 || _lvtype==3) { 
 _t = new ir.teameight.hasantorabi.CastB4AMap();
-_mcont = new anywheresoftware.b4a.objects.collections.Map();
-_mcont = _t.convertToMap((java.util.HashMap)(_list.Get(_position)));
-_mit = _mcont;
+_mit = _t.convertToMap((java.util.HashMap)(_list.Get(_position)));
  }else {
 _mit = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list.Get(_position)));
  };
@@ -196,7 +193,6 @@ return "";
 public String  _lv_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _view,int _position) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mit = null;
 ir.teameight.hasantorabi.CastB4AMap _t = null;
-anywheresoftware.b4a.objects.collections.Map _mcont = null;
 de.amberhome.objects.CardViewWrapper _card = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnlcontainer = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnlparent = null;
@@ -208,9 +204,7 @@ anywheresoftware.b4a.objects.LabelWrapper _lblprice = null;
 _mit = new anywheresoftware.b4a.objects.collections.Map();
 if (_lvtype==1 || _lvtype==3) { 
 _t = new ir.teameight.hasantorabi.CastB4AMap();
-_mcont = new anywheresoftware.b4a.objects.collections.Map();
-_mcont = _t.convertToMap((java.util.HashMap)(_list.Get(_position)));
-_mit = _mcont;
+_mit = _t.convertToMap((java.util.HashMap)(_list.Get(_position)));
 // The row height follows the row width. At a density of 1 and a width of 360: (360 - 16) / 1.636 =
 // 210.26, plus 181 gives 391. The card made in oncreateviewholder is 375 high at top 8, which
 // leaves 8 below it.

@@ -189,7 +189,6 @@ _fonticon = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywhereso
 _et = 0;
 _shared = "";
 _rp = new anywheresoftware.b4a.objects.RuntimePermissions();
-_shared = "";
 _imginvitelink = "";
 _isadmin = 0;
 return "";
@@ -215,14 +214,8 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"lastrecentlist"+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"userId"));
  };
  };
-anywheresoftware.b4a.phone.Phone _ph = new anywheresoftware.b4a.phone.Phone();
-if (_ph.getSdkVersion()>21) { 
 _builder.Initialize(processBA);
 _builder.baseUrl("https://app.example/");
- }else {
-_builder.Initialize(processBA);
-_builder.baseUrl("https://app.example/");
- };
 _builder.addCache(anywheresoftware.b4a.keywords.Common.False);
 _builder.addCookie(anywheresoftware.b4a.keywords.Common.False);
 _path = anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"loading2.gif");

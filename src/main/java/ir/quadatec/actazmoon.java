@@ -623,8 +623,8 @@ ScrollViewWrapper _scroll = null;
 LabelWrapper _lblquestion = null;
 Map _mapone = null;
 LabelWrapper _lblanswer = null;
-int _top9 = 0;
-int _stop9 = 0;
+int _top = 0;
+int _pagerheight = 0;
 int _t = 0;
 _p.RemoveAllViews();
 _scroll = new ScrollViewWrapper();
@@ -651,7 +651,7 @@ mostCurrent._pnlanswers.setBackground((android.graphics.drawable.Drawable)(mostC
 _scroll.getPanel().AddView((View)(mostCurrent._pnlanswers.getObject()),(int) (0),(int) (_lblquestion.getTop()+_lblquestion.getHeight()-Common.DipToCurrent((int) (8))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (900)));
 mostCurrent._maponeanswer.Initialize();
 mostCurrent._maponeanswer.setObject((java.util.Map)(mostCurrent._listallanswers.Get(_i)));
-_top9 = Common.DipToCurrent((int) (16));
+_top = Common.DipToCurrent((int) (16));
 {
 final int step20 = 1;
 final int limit20 = (int) (mostCurrent._maponeanswer.getSize()-1);
@@ -661,7 +661,7 @@ mostCurrent._pnlborderanswer.Initialize(mostCurrent.activityBA,"selectAnswer");
 // tag holds "<question id>#<answer key>"
 mostCurrent._pnlborderanswer.setTag((Object)(BA.ObjectToString(_mapone.Get((Object)("id")))+"#"+BA.ObjectToString(mostCurrent._maponeanswer.GetKeyAt(_t))));
 mostCurrent._pnlborderanswer.setBackground((android.graphics.drawable.Drawable)(mostCurrent._cd2.getObject()));
-mostCurrent._pnlanswers.AddView((View)(mostCurrent._pnlborderanswer.getObject()),Common.DipToCurrent((int) (16)),_top9,(int) (mostCurrent._pnlanswers.getWidth()-Common.DipToCurrent((int) (32))),Common.DipToCurrent((int) (56)));
+mostCurrent._pnlanswers.AddView((View)(mostCurrent._pnlborderanswer.getObject()),Common.DipToCurrent((int) (16)),_top,(int) (mostCurrent._pnlanswers.getWidth()-Common.DipToCurrent((int) (32))),Common.DipToCurrent((int) (56)));
 _lblanswer = new LabelWrapper();
 _lblanswer.Initialize(mostCurrent.activityBA,"");
 _lblanswer.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
@@ -674,14 +674,14 @@ _lblanswer.setHeight((int) (mostCurrent._su.GetTextHeight(_lblanswer)));
 if (_lblanswer.getHeight()<Common.DipToCurrent((int) (40))) { 
 _lblanswer.setHeight(Common.DipToCurrent((int) (40)));};
 mostCurrent._pnlborderanswer.setHeight((int) (_lblanswer.getHeight()+Common.DipToCurrent((int) (16))));
-_top9 = (int) (_top9+mostCurrent._pnlborderanswer.getHeight()+Common.DipToCurrent((int) (8)));
+_top = (int) (_top+mostCurrent._pnlborderanswer.getHeight()+Common.DipToCurrent((int) (8)));
  }
 };
-mostCurrent._pnlanswers.setHeight((int) (_top9+Common.DipToCurrent((int) (32))));
-_scroll.getPanel().setHeight((int) (_top9+Common.DipToCurrent((int) (164))));
-_stop9 = (int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (124)));
-if (_scroll.getPanel().getHeight()<_stop9) { 
-_scroll.getPanel().setHeight(_stop9);};
+mostCurrent._pnlanswers.setHeight((int) (_top+Common.DipToCurrent((int) (32))));
+_scroll.getPanel().setHeight((int) (_top+Common.DipToCurrent((int) (164))));
+_pagerheight = (int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (124)));
+if (_scroll.getPanel().getHeight()<_pagerheight) { 
+_scroll.getPanel().setHeight(_pagerheight);};
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -498,12 +498,12 @@ _i.PutExtra("cTitle",_di.Get("title"));
 Common.StartActivity(processBA,_i.getObject());
 return "";
 }
-public static String  _lv_onbindviewholder(PanelWrapper _t,int _position) throws Exception{
+public static String  _lv_onbindviewholder(PanelWrapper _holder,int _position) throws Exception{
 // The child indexes read here must match the add order in _lv_oncreateviewholder: 0 is the image,
 // 1 the title, 3 the text and 5 the duration; 2 and 4 are the icon labels and are never rebound.
 Map _di = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),(java.util.Map) mostCurrent._listdata.Get(_position));
-CardViewWrapper _v1 = (CardViewWrapper) AbsObjectWrapper.ConvertToWrapper(new CardViewWrapper(),(CardView) _t.GetView(0).getObject());
-PanelWrapper _lay1 = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),(ViewGroup) _v1.getObject());
+CardViewWrapper _card = (CardViewWrapper) AbsObjectWrapper.ConvertToWrapper(new CardViewWrapper(),(CardView) _holder.GetView(0).getObject());
+PanelWrapper _lay1 = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),(ViewGroup) _card.getObject());
 PanelWrapper _lay2 = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),(ViewGroup) _lay1.GetView(0).getObject());
 ImageViewWrapper _image = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(),(ImageView) _lay2.GetView(0).getObject());
 LabelWrapper _title = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),(TextView) _lay2.GetView(1).getObject());
@@ -521,19 +521,19 @@ _text.setText(BA.ObjectToCharSequence(_di.Get("text")));
 mostCurrent._j.RunMethod("limittext",new Object[]{_text.getObject(),1});
 _duration.setText(BA.ObjectToCharSequence(mycodes._convertenglish(mostCurrent.activityBA,BA.ObjectToString(_di.Get("duration")))));
 // Each row is 120dip high: a 4dip top margin, a 108dip card and 8dip left below it.
-_t.setHeight(Common.DipToCurrent(120));
+_holder.setHeight(Common.DipToCurrent(120));
 return "";
 }
-public static String  _lv_oncreateviewholder(PanelWrapper _p,int _tag) throws Exception{
-CardViewWrapper _k1 = new CardViewWrapper();
-_k1.Initialize(mostCurrent.activityBA,"CourseClick");
-_k1.setElevation(Common.DipToCurrent(4));
-_k1.setCornerRadius(Common.DipToCurrent(8));
+public static String  _lv_oncreateviewholder(PanelWrapper _holder,int _viewtype) throws Exception{
+CardViewWrapper _card = new CardViewWrapper();
+_card.Initialize(mostCurrent.activityBA,"CourseClick");
+_card.setElevation(Common.DipToCurrent(4));
+_card.setCornerRadius(Common.DipToCurrent(8));
 // The card is inset 4dip from the row on each side, so its width is the row width minus 8dip.
-_p.AddView(_k1.getObject(),Common.DipToCurrent(4),Common.DipToCurrent(4),_p.getWidth()-Common.DipToCurrent(8),Common.DipToCurrent(108));
+_holder.AddView(_card.getObject(),Common.DipToCurrent(4),Common.DipToCurrent(4),_holder.getWidth()-Common.DipToCurrent(8),Common.DipToCurrent(108));
 PanelWrapper _lay2 = new PanelWrapper();
 _lay2.Initialize(mostCurrent.activityBA,"");
-_k1.AddView(_lay2.getObject(),0,0,_p.getWidth()-Common.DipToCurrent(8),Common.DipToCurrent(108));
+_card.AddView(_lay2.getObject(),0,0,_holder.getWidth()-Common.DipToCurrent(8),Common.DipToCurrent(108));
 ImageViewWrapper _image = new ImageViewWrapper();
 _image.Initialize(mostCurrent.activityBA,"");
 // The image is 156dip wide and flush with the right edge. With a 340dip panel it starts at 184dip.
@@ -603,10 +603,10 @@ mostCurrent._indicator.SetVisibleAnimated(300,false);
 if (_response.getString().trim().equals("0")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence(mycodes._farsifont(mostCurrent.activityBA,"\u062f\u0648\u0631\u0647\u200c\u0627\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f!","Center").getObject()),false);
  }else {
-JSONParser _meet = new JSONParser();
-_meet.Initialize(_response.getString());
+JSONParser _parser = new JSONParser();
+_parser.Initialize(_response.getString());
 // Replaces the whole list rather than appending, then has the adapter rebind every row.
-mostCurrent._listdata = _meet.NextArray();
+mostCurrent._listdata = _parser.NextArray();
 mostCurrent._lv.notifyDataSetChanged();
  }
 return "";

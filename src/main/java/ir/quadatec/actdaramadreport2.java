@@ -436,7 +436,7 @@ return "";
 public static int  _lv_getitemcount() throws Exception{
 return mostCurrent._listdata.getSize();
 }
-public static String  _lv_oncreateviewholder(PanelWrapper _p,int _tag) throws Exception{
+public static String  _lv_oncreateviewholder(PanelWrapper _holder,int _viewtype) throws Exception{
 int _i = 0;
 for (_i = 0; _i <= 2; _i++) {
 LabelWrapper _lbl = new LabelWrapper();
@@ -445,17 +445,17 @@ _lbl.setTypeface(mostCurrent._font.getObject());
 _lbl.setTextSize((float) (13));
 _lbl.setTextColor(Colors.Gray);
 _lbl.setGravity(Gravity.RIGHT+Gravity.CENTER_VERTICAL);
-_p.AddView(_lbl.getObject(),(int) (_p.getWidth()*(2-_i)/(double)3),0,(int) (_p.getWidth()/(double)3),Common.DipToCurrent(48));
+_holder.AddView(_lbl.getObject(),(int) (_holder.getWidth()*(2-_i)/(double)3),0,(int) (_holder.getWidth()/(double)3),Common.DipToCurrent(48));
 }
 return "";
 }
 // Row children: 0 the buyer, 1 the date, 2 the price.
-public static String  _lv_onbindviewholder(PanelWrapper _t,int _position) throws Exception{
+public static String  _lv_onbindviewholder(PanelWrapper _holder,int _position) throws Exception{
 Map _di = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),(java.util.Map) mostCurrent._listdata.Get(_position));
-((TextView) _t.GetView(0).getObject()).setText(BA.ObjectToCharSequence(_di.Get("name")));
-((TextView) _t.GetView(1).getObject()).setText(BA.ObjectToCharSequence(mycodes._convertenglish(mostCurrent.activityBA,BA.ObjectToString(_di.Get("date")))));
-((TextView) _t.GetView(2).getObject()).setText(BA.ObjectToCharSequence(mycodes._convertenglish(mostCurrent.activityBA,mycodes._commanumbersplit(mostCurrent.activityBA,BA.ObjectToString(_di.Get("price"))))+" تومان"));
-_t.setHeight(Common.DipToCurrent(48));
+((TextView) _holder.GetView(0).getObject()).setText(BA.ObjectToCharSequence(_di.Get("name")));
+((TextView) _holder.GetView(1).getObject()).setText(BA.ObjectToCharSequence(mycodes._convertenglish(mostCurrent.activityBA,BA.ObjectToString(_di.Get("date")))));
+((TextView) _holder.GetView(2).getObject()).setText(BA.ObjectToCharSequence(mycodes._convertenglish(mostCurrent.activityBA,mycodes._commanumbersplit(mostCurrent.activityBA,BA.ObjectToString(_di.Get("price"))))+" تومان"));
+_holder.setHeight(Common.DipToCurrent(48));
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -227,8 +227,7 @@ _pnlcontainer = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlcontainer = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_card.getObject()));
 _pnlparent = new anywheresoftware.b4a.objects.PanelWrapper();
 // The content panel is the card's only child. Its children, in AddView order, are: 0 image, 1
-// name, 2 glyph, 3 teacher, 4 glyph, 5 the label made as lblprice, 6 divider, 7 the label made as
-// lblbuy.
+// name, 2 glyph, 3 teacher, 4 glyph, 5 duration, 6 divider, 7 price.
 _pnlparent = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_pnlcontainer.GetView((int) (0)).getObject()));
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_pnlparent.GetView((int) (0)).getObject()));
@@ -244,14 +243,13 @@ _j.RunMethod("limittext",new Object[]{(Object)(_lblname.getObject()),(Object)(2)
 _lbluser = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbluser = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_pnlparent.GetView((int) (3)).getObject()));
 _lbltime = new anywheresoftware.b4a.objects.LabelWrapper();
-// Index 5 is the label created as lblprice. The duration text is written there, beside the glyph
-// at index 4.
+// Index 5 is the duration label, beside the glyph at index 4.
 _lbltime = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_pnlparent.GetView((int) (5)).getObject()));
 _lbluser.setText(BA.ObjectToCharSequence(_mit.Get((Object)("teachersName"))));
 _j.RunMethod("limittext",new Object[]{(Object)(_lbluser.getObject()),(Object)(1)});
 _lbltime.setText(BA.ObjectToCharSequence(ir.quadatec.mycodes._convertenglish(ba,BA.ObjectToString(_mit.Get((Object)("duration"))))));
 _lblprice = new anywheresoftware.b4a.objects.LabelWrapper();
-// Index 7 is the teal, bold label created as lblbuy. The price text is written there.
+// Index 7 is the teal, bold price label.
 _lblprice = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_pnlparent.GetView((int) (7)).getObject()));
 _intprice = (int)(BA.ObjectToNumber(_mit.Get((Object)("intPrice"))));
 // A price of 0 shows the free-course text. orgPrice is then never read.
@@ -283,22 +281,22 @@ de.amberhome.objects.CardViewWrapper _card = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnlparent = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblname = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbltime = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblweek = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbluser = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblicon = null;
-anywheresoftware.b4a.objects.LabelWrapper _lblprice = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbltime = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnlline = null;
-anywheresoftware.b4a.objects.LabelWrapper _lblbuy = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblprice = null;
 de.amberhome.objects.CardViewWrapper _card2 = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnlparent2 = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img2 = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblname2 = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbltime2 = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblweek2 = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbluser2 = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblicon2 = null;
-anywheresoftware.b4a.objects.LabelWrapper _lblprice2 = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbltime2 = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnlline2 = null;
-anywheresoftware.b4a.objects.LabelWrapper _lblbuy2 = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblprice2 = null;
 // Only type 0 gets the fixed-size card. Types 1, 2 and 3 all get the card scaled from the row
 // width.
 if (_lvtype==0) { 
@@ -322,17 +320,17 @@ _lblname.setTextSize((float) (14));
 _lblname.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.TOP+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _lblname.setTextColor((int) (0xff333333));
 _pnlparent.AddView((android.view.View)(_lblname.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_img.getTop()+_img.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_pnlparent.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
-_lbltime = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbltime.Initialize(ba,"");
-_lbltime.setTextSize((float) (16));
-_lbltime.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_lbltime.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_lbltime.setTypeface((android.graphics.Typeface)(ir.quadatec.starter._fonticon.getObject()));
-_lbltime.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe915))));
-_lbltime.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
+_lblweek = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblweek.Initialize(ba,"");
+_lblweek.setTextSize((float) (16));
+_lblweek.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_lblweek.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+_lblweek.setTypeface((android.graphics.Typeface)(ir.quadatec.starter._fonticon.getObject()));
+_lblweek.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe915))));
+_lblweek.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
 // The glyph label and the teacher label share one 26dip band. The teacher label's 30dip right
 // padding keeps its text clear of the right-aligned glyph.
-_pnlparent.AddView((android.view.View)(_lbltime.getObject()),(int) (0),_lblname.getTop()+_lblname.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),_pnlparent.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (26)));
+_pnlparent.AddView((android.view.View)(_lblweek.getObject()),(int) (0),_lblname.getTop()+_lblname.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),_pnlparent.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (26)));
 _lbluser = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbluser.Initialize(ba,"");
 _lbluser.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
@@ -352,25 +350,25 @@ _lblicon.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent(
 // This glyph and the next label share the band under the teacher row in the same way, again with
 // 30dip right padding on the text label.
 _pnlparent.AddView((android.view.View)(_lblicon.getObject()),(int) (0),_lbluser.getTop()+_lbluser.getHeight(),_pnlparent.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (26)));
-_lblprice = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblprice.Initialize(ba,"");
-_lblprice.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_lblprice.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_lblprice.setTypeface((android.graphics.Typeface)(_font.getObject()));
-_lblprice.setTextSize((float) (12));
-_lblprice.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0)});
-_pnlparent.AddView((android.view.View)(_lblprice.getObject()),(int) (0),_lbluser.getTop()+_lbluser.getHeight(),_pnlparent.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_lbltime = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbltime.Initialize(ba,"");
+_lbltime.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_lbltime.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+_lbltime.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_lbltime.setTextSize((float) (12));
+_lbltime.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0)});
+_pnlparent.AddView((android.view.View)(_lbltime.getObject()),(int) (0),_lbluser.getTop()+_lbluser.getHeight(),_pnlparent.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 _pnlline = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlline.Initialize(ba,"");
 _pnlline.setColor((int) (0xffeeeeee));
-_pnlparent.AddView((android.view.View)(_pnlline.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_lblprice.getTop()+_lblprice.getHeight(),_pnlparent.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
-_lblbuy = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblbuy.Initialize(ba,"");
-_lblbuy.setTextColor((int) (0xff198080));
-_lblbuy.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_lblbuy.setTypeface((android.graphics.Typeface)(_fontb.getObject()));
-_lblbuy.setTextSize((float) (14));
-_pnlparent.AddView((android.view.View)(_lblbuy.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_pnlline.getTop()+_pnlline.getHeight(),_pnlparent.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_pnlparent.AddView((android.view.View)(_pnlline.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_lbltime.getTop()+_lbltime.getHeight(),_pnlparent.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
+_lblprice = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblprice.Initialize(ba,"");
+_lblprice.setTextColor((int) (0xff198080));
+_lblprice.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+_lblprice.setTypeface((android.graphics.Typeface)(_fontb.getObject()));
+_lblprice.setTextSize((float) (14));
+_pnlparent.AddView((android.view.View)(_lblprice.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_pnlline.getTop()+_pnlline.getHeight(),_pnlparent.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  }else {
 _card2 = new de.amberhome.objects.CardViewWrapper();
 _card2.Initialize(ba,"");
@@ -395,15 +393,15 @@ _lblname2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.TOP+anywhereso
 _lblname2.setTextColor((int) (0xff333333));
 // The name label here is 52dip high against 48 in type 0. That moves every later view down by 4.
 _pnlparent2.AddView((android.view.View)(_lblname2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_img2.getTop()+_img2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_pnlparent2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (52)));
-_lbltime2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbltime2.Initialize(ba,"");
-_lbltime2.setTextSize((float) (16));
-_lbltime2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_lbltime2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_lbltime2.setTypeface((android.graphics.Typeface)(ir.quadatec.starter._fonticon.getObject()));
-_lbltime2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe915))));
-_lbltime2.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
-_pnlparent2.AddView((android.view.View)(_lbltime2.getObject()),(int) (0),_lblname2.getTop()+_lblname2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),_pnlparent2.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (26)));
+_lblweek2 = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblweek2.Initialize(ba,"");
+_lblweek2.setTextSize((float) (16));
+_lblweek2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_lblweek2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+_lblweek2.setTypeface((android.graphics.Typeface)(ir.quadatec.starter._fonticon.getObject()));
+_lblweek2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe915))));
+_lblweek2.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
+_pnlparent2.AddView((android.view.View)(_lblweek2.getObject()),(int) (0),_lblname2.getTop()+_lblname2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),_pnlparent2.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (26)));
 _lbluser2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbluser2.Initialize(ba,"");
 _lbluser2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
@@ -421,25 +419,25 @@ _lblicon2.setTypeface((android.graphics.Typeface)(ir.quadatec.starter._fonticon.
 _lblicon2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe90d))));
 _lblicon2.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
 _pnlparent2.AddView((android.view.View)(_lblicon2.getObject()),(int) (0),_lbluser2.getTop()+_lbluser2.getHeight(),_pnlparent2.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (26)));
-_lblprice2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblprice2.Initialize(ba,"");
-_lblprice2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-_lblprice2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_lblprice2.setTypeface((android.graphics.Typeface)(_font.getObject()));
-_lblprice2.setTextSize((float) (12));
-_lblprice2.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0)});
-_pnlparent2.AddView((android.view.View)(_lblprice2.getObject()),(int) (0),_lbluser2.getTop()+_lbluser2.getHeight(),_pnlparent2.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_lbltime2 = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbltime2.Initialize(ba,"");
+_lbltime2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
+_lbltime2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+_lbltime2.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_lbltime2.setTextSize((float) (12));
+_lbltime2.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),(int) (0)});
+_pnlparent2.AddView((android.view.View)(_lbltime2.getObject()),(int) (0),_lbluser2.getTop()+_lbluser2.getHeight(),_pnlparent2.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 _pnlline2 = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlline2.Initialize(ba,"");
 _pnlline2.setColor((int) (0xffeeeeee));
-_pnlparent2.AddView((android.view.View)(_pnlline2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_lblprice2.getTop()+_lblprice2.getHeight(),_pnlparent2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
-_lblbuy2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblbuy2.Initialize(ba,"");
-_lblbuy2.setTextColor((int) (0xff198080));
-_lblbuy2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_lblbuy2.setTypeface((android.graphics.Typeface)(_fontb.getObject()));
-_lblbuy2.setTextSize((float) (14));
-_pnlparent2.AddView((android.view.View)(_lblbuy2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_pnlline2.getTop()+_pnlline2.getHeight(),_pnlparent2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_pnlparent2.AddView((android.view.View)(_pnlline2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_lbltime2.getTop()+_lbltime2.getHeight(),_pnlparent2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
+_lblprice2 = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblprice2.Initialize(ba,"");
+_lblprice2.setTextColor((int) (0xff198080));
+_lblprice2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+_lblprice2.setTypeface((android.graphics.Typeface)(_fontb.getObject()));
+_lblprice2.setTextSize((float) (14));
+_pnlparent2.AddView((android.view.View)(_lblprice2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),_pnlline2.getTop()+_pnlline2.getHeight(),_pnlparent2.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  };
 return "";
 }

@@ -438,12 +438,12 @@ public anywheresoftware.b4a.objects.LabelWrapper _lblsetting = null;
 public de.amberhome.objects.appcompat.ACPopupMenuWrapper _pop = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnltop = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4j.object.JavaObject _jojo = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 mostCurrent._mycodes._setnavigationbarcolor(mostCurrent.activityBA,(int) (0xff198080));
-_jojo = new anywheresoftware.b4j.object.JavaObject();
-_jojo.InitializeContext(processBA);
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.InitializeContext(processBA);
  // FLAG_SECURE blocks screenshots and screen recording
-_jojo.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("setFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_SECURE),(Object)(android.view.WindowManager.LayoutParams.FLAG_SECURE)});
+_jo.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("setFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_SECURE),(Object)(android.view.WindowManager.LayoutParams.FLAG_SECURE)});
 mostCurrent._activity.LoadLayout("lytoffline",mostCurrent.activityBA);
 // Grouping by fileid gives one row per file, ordered by fileid. List positions, and the row
 // indexes stored on delete icons, are positions in this cursor.
@@ -793,7 +793,7 @@ anywheresoftware.b4j.object.JavaObject _jzd = null;
 float _speed = 0f;
 anywheresoftware.b4j.object.JavaObject _obj = null;
 anywheresoftware.b4j.object.JavaObject _ms = null;
-anywheresoftware.b4j.object.JavaObject _jojo2 = null;
+anywheresoftware.b4j.object.JavaObject _mediamanager = null;
 _jzd = new anywheresoftware.b4j.object.JavaObject();
 _jzd.InitializeStatic("cn.jzvd.JZVideoPlayer");
 // The callback prefix "Amir" routes player user actions to _amir_event.
@@ -805,12 +805,12 @@ _speed = (float)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.Re
 _obj = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), getObject());
 _ms = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _obj.GetField("ms"));
 _ms.RunMethod("setSpeed",new Object[]{(Object)(_speed)});
-_jojo2 = new anywheresoftware.b4j.object.JavaObject();
-_jojo2.InitializeStatic("cn.jzvd.JZMediaManager");
-_jojo2 = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _jojo2.RunMethod("instance",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+_mediamanager = new anywheresoftware.b4j.object.JavaObject();
+_mediamanager.InitializeStatic("cn.jzvd.JZMediaManager");
+_mediamanager = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _mediamanager.RunMethod("instance",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // Replacing jzMediaInterface with the shared MS instance routes later prepares through MS.prepare,
 // which reapplies the stored speed after each new file is set up.
-_jojo2.SetField("jzMediaInterface",_ms.getObject());
+_mediamanager.SetField("jzMediaInterface",_ms.getObject());
 return "";
 }
 public static String  _setspeed() throws Exception{

@@ -753,10 +753,10 @@ anywheresoftware.b4a.objects.PanelWrapper _pnlcenter = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
 anywheresoftware.b4a.objects.CSBuilder _cs = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbltxt = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbl2 = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbl2txt = null;
-anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbl3 = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblcancel = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblnote = null;
+anywheresoftware.b4a.objects.PanelWrapper _pnlsend = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblsend = null;
 // The confirmation box opens only when at least one question has been answered; otherwise a toast
 // is shown.
 if (mostCurrent._listanswerselected.getSize()>0) { 
@@ -790,40 +790,40 @@ _lbltxt.setTextColor((int) (0xff333333));
 _lbltxt.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbltxt.setText(BA.ObjectToCharSequence("شما به "+mostCurrent._mycodes._convertenglish(mostCurrent.activityBA,BA.NumberToString(mostCurrent._listanswerselected.getSize()))+" از "+mostCurrent._mycodes._convertenglish(mostCurrent.activityBA,BA.NumberToString(mostCurrent._actplaycourse3._listques.getSize()))+" سؤال پاسخ دادید."));
 _pnlcenter.AddView((android.view.View)(_lbltxt.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),(int) (_lbltitle.getTop()+_lbltitle.getHeight()),(int) (_pnlcenter.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (64)));
-_lbl2txt = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl2txt.Initialize(mostCurrent.activityBA,"");
-_lbl2txt.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
-_lbl2txt.setTextSize((float) (14));
-_lbl2txt.setTextColor((int) (0xff999999));
-_lbl2txt.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lbl2txt.setText(BA.ObjectToCharSequence("در صورت پایان دادن به نظرسنجی، پاسخ\u200cها برای مدیریت ارسال شده و دیگر قابل ویرایش نخواهد بود."));
-_pnlcenter.AddView((android.view.View)(_lbl2txt.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),(int) (_lbltxt.getTop()+_lbltxt.getHeight()),(int) (_pnlcenter.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (96)));
-_lbl2txt.setHeight((int) (mostCurrent._su.GetTextHeight(_lbl2txt)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))));
+_lblnote = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblnote.Initialize(mostCurrent.activityBA,"");
+_lblnote.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
+_lblnote.setTextSize((float) (14));
+_lblnote.setTextColor((int) (0xff999999));
+_lblnote.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lblnote.setText(BA.ObjectToCharSequence("در صورت پایان دادن به نظرسنجی، پاسخ\u200cها برای مدیریت ارسال شده و دیگر قابل ویرایش نخواهد بود."));
+_pnlcenter.AddView((android.view.View)(_lblnote.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),(int) (_lbltxt.getTop()+_lbltxt.getHeight()),(int) (_pnlcenter.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (96)));
+_lblnote.setHeight((int) (mostCurrent._su.GetTextHeight(_lblnote)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))));
 // cancel on the right half, send button on the left half
-_lbl2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl2.Initialize(mostCurrent.activityBA,"CancelEnd");
-_lbl2.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
-_lbl2.setTextSize((float) (16));
-_lbl2.setTextColor((int) (0xff666666));
-_lbl2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lbl2.setText(BA.ObjectToCharSequence("انصراف"));
-_pnlcenter.AddView((android.view.View)(_lbl2.getObject()),(int) (_pnlcenter.getWidth()/(double)2),(int) (_lbl2txt.getTop()+_lbl2txt.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))),(int) (_pnlcenter.getWidth()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
-_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
-_pnl.Initialize(mostCurrent.activityBA,"SendAzmoon");
-_setpanelradii(_pnl,(int) (0xff198080),(int) (0xff0ab8b8),new float[]{(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24))});
-_pnlcenter.AddView((android.view.View)(_pnl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),(int) (_lbl2txt.getTop()+_lbl2txt.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))),(int) (_pnlcenter.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
+_lblcancel = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblcancel.Initialize(mostCurrent.activityBA,"CancelEnd");
+_lblcancel.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
+_lblcancel.setTextSize((float) (16));
+_lblcancel.setTextColor((int) (0xff666666));
+_lblcancel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lblcancel.setText(BA.ObjectToCharSequence("انصراف"));
+_pnlcenter.AddView((android.view.View)(_lblcancel.getObject()),(int) (_pnlcenter.getWidth()/(double)2),(int) (_lblnote.getTop()+_lblnote.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))),(int) (_pnlcenter.getWidth()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
+_pnlsend = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnlsend.Initialize(mostCurrent.activityBA,"SendAzmoon");
+_setpanelradii(_pnlsend,(int) (0xff198080),(int) (0xff0ab8b8),new float[]{(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(24))});
+_pnlcenter.AddView((android.view.View)(_pnlsend.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),(int) (_lblnote.getTop()+_lblnote.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))),(int) (_pnlcenter.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
 // The box ends 32dip below the cancel label, which shares its top with the send button.
-_pnlcenter.setHeight((int) (_lbl2.getTop()+_lbl2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))));
+_pnlcenter.setHeight((int) (_lblcancel.getTop()+_lblcancel.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))));
 // Centres the box vertically. For example, a 640 px screen and a 300 px box give a top of 170.
 _pnlcenter.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-_pnlcenter.getHeight()/(double)2));
-_lbl3 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl3.Initialize(mostCurrent.activityBA,"SendAzmoon");
-_lbl3.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
-_lbl3.setTextSize((float) (16));
-_lbl3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_lbl3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lbl3.setText(BA.ObjectToCharSequence("پایان نظرسنجی"));
-_pnl.AddView((android.view.View)(_lbl3.getObject()),(int) (0),(int) (0),_pnl.getWidth(),_pnl.getHeight());
+_lblsend = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblsend.Initialize(mostCurrent.activityBA,"SendAzmoon");
+_lblsend.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
+_lblsend.setTextSize((float) (16));
+_lblsend.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_lblsend.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lblsend.setText(BA.ObjectToCharSequence("پایان نظرسنجی"));
+_pnlsend.AddView((android.view.View)(_lblsend.getObject()),(int) (0),(int) (0),_pnlsend.getWidth(),_pnlsend.getHeight());
 mostCurrent._pnlbackend.SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._mycodes._farsifont(mostCurrent.activityBA,"شما به هیچ سؤالی پاسخ نداده\u200cاید!","Center").getObject()),anywheresoftware.b4a.keywords.Common.False);
@@ -1041,7 +1041,7 @@ int _i = 0;
 anywheresoftware.b4a.objects.collections.Map _m = null;
 int _j = 0;
 String _result = "";
-aghajari.retrofit.Retrofit _httputils = null;
+aghajari.retrofit.Retrofit _retrofit = null;
 // Without a connection, only a toast is shown and the confirmation box stays open.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._mycodes._checkconnection(mostCurrent.activityBA))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._mycodes._farsifont(mostCurrent.activityBA,"اتصال به اینترنت نیاز است!","Center").getObject()),anywheresoftware.b4a.keywords.Common.False);
@@ -1074,11 +1074,11 @@ _m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObje
 _result = _result+BA.ObjectToString(_m.Get((Object)("id")))+"*"+BA.ObjectToString(_m.Get((Object)("answer")))+"@";
  }
 };
-_httputils = new aghajari.retrofit.Retrofit();
-_httputils.Initialize(processBA,mostCurrent._starter._builder);
+_retrofit = new aghajari.retrofit.Retrofit();
+_retrofit.Initialize(processBA,mostCurrent._starter._builder);
 // The answers travel in the query string built above, and the JSON body is an empty map. userId is
 // read from the internal file "userId", so if that file is missing, ReadString throws here.
-_httputils.Json("sendazmoon","/fa/api/nazarsanji?userId="+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"userId")+"&cId="+BA.ObjectToString(mostCurrent._intendata.GetExtra("cId"))+"&isNazar="+"1"+"&result="+_result,_httputils.toJson(anywheresoftware.b4a.keywords.Common.createMap(new Object[0]).getObject()));
+_retrofit.Json("sendazmoon","/fa/api/nazarsanji?userId="+anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"userId")+"&cId="+BA.ObjectToString(mostCurrent._intendata.GetExtra("cId"))+"&isNazar="+"1"+"&result="+_result,_retrofit.toJson(anywheresoftware.b4a.keywords.Common.createMap(new Object[0]).getObject()));
 // False makes the progress dialog non-cancelable. It is hidden in _sendazmoon_onerror or at the
 // start of the onNext handler.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._mycodes._farsifont(mostCurrent.activityBA,"در حال ارسال پاسخ\u200cها ...","Center").getObject()),anywheresoftware.b4a.keywords.Common.False);

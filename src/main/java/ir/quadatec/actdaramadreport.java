@@ -120,15 +120,14 @@ public actdaramadreport2 _actdaramadreport2 = null;
         super.onCreate(savedInstanceState);
         mostCurrent = this;
         if (processBA == null) {
-            (processBA = new BA(getApplicationContext(), null, null, "ir.quadatec",
-                    "ir.quadatec.actdaramadreport")).loadHtSubs(getClass());
+            processBA = new BA(getApplicationContext(), null, null, "ir.quadatec", "ir.quadatec.actdaramadreport");
+            processBA.loadHtSubs(getClass());
             BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         } else {
             // Only one instance is kept. previousOne is set in onPause when the activity is not
             // finishing, and a newer onCreate finishes that instance.
-            WeakReference<Activity> previous = actdaramadreport.previousOne;
-            if (previous != null) {
-                Activity activity = previous.get();
+            if (previousOne != null) {
+                Activity activity = previousOne.get();
                 if (activity != null && activity != this) {
                     BA.LogInfo("Killing previous instance (actdaramadreport).");
                     activity.finish();
@@ -139,18 +138,18 @@ public actdaramadreport2 _actdaramadreport2 = null;
         // size.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // no title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         // The old activity BA is dropped until afterFirstLayout sets a new one, so nothing reaches
         // views that are about to be replaced.
         processBA.sharedProcessBA.activityBA = null;
-        setContentView(this.layout = new BALayout(this));
+        layout = new BALayout(this);
+        setContentView(layout);
         afterFirstLayout = false;
         WaitForLayout waitForLayout = new WaitForLayout();
         // WaitForLayout is posted here only when startFromActivity returns true; in every case the
         // same runnable is also handed to the helper.
         if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, waitForLayout, false)) {
-            BA.handler.postDelayed(waitForLayout, 5L);
+            BA.handler.postDelayed(waitForLayout, 5);
         }
     }
 
@@ -162,35 +161,34 @@ public actdaramadreport2 _actdaramadreport2 = null;
         if (this != mostCurrent) {
             return;
         }
-        activityBA = new BA(this, layout, actdaramadreport.processBA, "ir.quadatec",
+        activityBA = new BA(this, layout, processBA, "ir.quadatec",
                 "ir.quadatec.actdaramadreport");
         // Held weakly so the process-wide BA does not keep a finished activity alive.
-        actdaramadreport.processBA.sharedProcessBA.activityBA = new WeakReference<>(activityBA);
+        processBA.sharedProcessBA.activityBA = new WeakReference<>(activityBA);
         ViewWrapper.lastId = 0;
         _activity = new ActivityWrapper(activityBA, "activity");
         Msgbox.isDismissing = false;
-        if (BA.isShellModeRuntimeCheck(actdaramadreport.processBA)) {
+        if (BA.isShellModeRuntimeCheck(processBA)) {
             if (isFirst) {
-                actdaramadreport.processBA.raiseEvent2(null, true, "SHELL", false);
+                processBA.raiseEvent2(null, true, "SHELL", false);
             }
-            BA shellBA = actdaramadreport.processBA;
-            shellBA.raiseEvent2(null, true, "CREATE", true, "ir.quadatec.actdaramadreport", shellBA, activityBA,
+            processBA.raiseEvent2(null, true, "CREATE", true, "ir.quadatec.actdaramadreport", processBA, activityBA,
                     _activity, Common.Density, mostCurrent);
             _activity.reinitializeForShell(activityBA, "activity");
         }
         initializeProcessGlobals();
         initializeGlobals();
         BA.LogInfo("** Activity (actdaramadreport) Create " + (isFirst ? "(first time)" : "") + " **");
-        actdaramadreport.processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
         isFirst = false;
         // mostCurrent can change while activity_create runs, so the resume steps run only for the
         // instance that is still current.
         if (this != mostCurrent) {
             return;
         }
-        actdaramadreport.processBA.setActivityPaused(false);
+        processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (actdaramadreport) Resume **");
-        actdaramadreport.processBA.raiseEvent(null, "activity_resume");
+        processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11 and is called by reflection. It rebuilds
         // the menu so items added during activity_create appear. Failures are printed, not thrown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -226,12 +224,11 @@ public actdaramadreport2 _actdaramadreport2 = null;
         if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu})) {
             return true;
         }
-        ArrayList<B4AMenuItem> items = this.menuItems;
         // Returning false when no items were added means no options menu is shown.
-        if (items == null) {
+        if (menuItems == null) {
             return false;
         }
-        for (B4AMenuItem item : items) {
+        for (B4AMenuItem item : menuItems) {
             MenuItem menuItem = menu.add(item.title);
             if (item.drawable != null) {
                 menuItem.setIcon(item.drawable);
@@ -632,14 +629,14 @@ return "";
         public void run() {
             // Holds the activity weakly and raises resume only if that activity is still
             // mostCurrent when the message runs.
-            actdaramadreport current = actdaramadreport.mostCurrent;
+            actdaramadreport current = mostCurrent;
             if (current != null && current == activity.get()) {
-                actdaramadreport.processBA.setActivityPaused(false);
+                processBA.setActivityPaused(false);
                 BA.LogInfo("** Activity (actdaramadreport) Resume **");
-                if (current != actdaramadreport.mostCurrent) {
+                if (current != mostCurrent) {
                     return;
                 }
-                actdaramadreport.processBA.raiseEvent(current._activity, "activity_resume", (Object[]) null);
+                processBA.raiseEvent(current._activity, "activity_resume", (Object[]) null);
             }
         }
     }
@@ -653,13 +650,13 @@ return "";
         }
 
         public boolean runDirectly(int keyCode) {
-            Boolean handled = (Boolean) actdaramadreport.processBA.raiseEvent2(actdaramadreport.this._activity, false,
+            Boolean handled = (Boolean) processBA.raiseEvent2(_activity, false,
                     "activity_keypress", false, keyCode);
             // A null result counts as handled. Only an explicit false lets the back key finish the
             // activity; for other keys false falls through to the default handling.
             if (handled != null && !handled) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    actdaramadreport.this.finish();
+                    finish();
                     return true;
                 }
                 return false;
@@ -677,7 +674,7 @@ return "";
 
         @Override
         public boolean onMenuItemClick(MenuItem item) {
-            actdaramadreport.processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+            processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
             return true;
         }
     }
@@ -686,23 +683,23 @@ return "";
         @Override
         public void run() {
             // The static flag makes the work run once per onCreate, which resets it to false.
-            if (actdaramadreport.afterFirstLayout) {
+            if (afterFirstLayout) {
                 return;
             }
-            if (actdaramadreport.mostCurrent == null) {
+            if (mostCurrent == null) {
                 return;
             }
             // wait until the layout has been measured
-            if (actdaramadreport.mostCurrent.layout.getWidth() == 0) {
-                BA.handler.postDelayed(this, 5L);
+            if (mostCurrent.layout.getWidth() == 0) {
+                BA.handler.postDelayed(this, 5);
                 return;
             }
             // Pins the layout params to the measured size so later layouts keep the first measured
             // dimensions.
-            actdaramadreport.mostCurrent.layout.getLayoutParams().height = actdaramadreport.mostCurrent.layout.getHeight();
-            actdaramadreport.mostCurrent.layout.getLayoutParams().width = actdaramadreport.mostCurrent.layout.getWidth();
-            actdaramadreport.afterFirstLayout = true;
-            actdaramadreport.mostCurrent.afterFirstLayout();
+            mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+            mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+            afterFirstLayout = true;
+            mostCurrent.afterFirstLayout();
         }
     }
 }
